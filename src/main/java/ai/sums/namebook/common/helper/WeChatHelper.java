@@ -117,7 +117,7 @@ public class WeChatHelper {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         // This web link is used where the mini program cannot be opened.
         miniProgramObj.webpageUrl = "https://www.baidu.com"; // 网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         miniProgramObj.userName = WECHAT_SHARE_ID;  // 小程序原始id
         miniProgramObj.path = goodsExtraData;            //小程序页面路径
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
@@ -163,7 +163,7 @@ public class WeChatHelper {
         // The token is read from "gateway_token". If it is absent, the path carries an empty
         // token= value.
         req.path = "pages/User/Withdraw/Index?token="+SPUtils.getString("gateway_token", "")+"&isFromApp=1";//拉起小程序页面的可带参路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         api.sendReq(req);
     }
 

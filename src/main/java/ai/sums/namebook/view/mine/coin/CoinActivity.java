@@ -47,7 +47,6 @@ public class CoinActivity extends BaseActivity<MineCoinActivityBinding, CoinView
     CoinResponse.CoinData mCoinData;
     List<CoinResponse.CoinData> coinItems = new ArrayList<>();
 
-    @Override
     protected void initData() {
 
         viewModel.userCoin().observe(this, new BaseObserver<VipUserResponse>() {
@@ -109,7 +108,6 @@ public class CoinActivity extends BaseActivity<MineCoinActivityBinding, CoinView
         }
     }
 
-    @Override
     protected void initView(Bundle savedInstanceState) {
         showCoinNum();
         binding.tagCoin.setOnSelectListener(new TagFlowLayout.OnSelectListener() {

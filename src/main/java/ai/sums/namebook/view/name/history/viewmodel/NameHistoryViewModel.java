@@ -1,6 +1,7 @@
 package ai.sums.namebook.view.name.history.viewmodel;
 
 import ai.sums.namebook.R;
+import ai.sums.namebook.databinding.NameCultureHistoryItemBinding;
 import ai.sums.namebook.view.name.history.NameHistoryDetailActivity;
 import ai.sums.namebook.view.name.history.bean.FirstNameDetailResponse;
 import ai.sums.namebook.view.name.history.bean.FirstNameResponse;
@@ -41,7 +42,7 @@ public class NameHistoryViewModel extends AndroidViewModel {
      * screen for that item's first_name.
      */
     public CommonAdapter getHistoryAdapter() {
-        return new CommonAdapter<FirstNameResponse.FirstNameInfo>(R.layout.name_culture_history_item, observableArrayList, new CommonAdapter.OnItemClickListener() {
+        return new CommonAdapter<FirstNameResponse.FirstNameInfo, NameCultureHistoryItemBinding>(R.layout.name_culture_history_item, observableArrayList, new CommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 FirstNameResponse.FirstNameInfo firstName = observableArrayList.get(position);

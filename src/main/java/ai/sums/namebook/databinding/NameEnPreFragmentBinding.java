@@ -1,0 +1,67 @@
+package ai.sums.namebook.databinding;
+
+import ai.sums.namebook.R;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Typed holder for the tip text and the start button of name_en_pre_fragment.
+ */
+public abstract class NameEnPreFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTip;
+
+  protected NameEnPreFragmentBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView tvName, TextView tvTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvTip = tvTip;
+  }
+
+  @NonNull
+  public static NameEnPreFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NameEnPreFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (NameEnPreFragmentBinding)DataBindingUtil.<NameEnPreFragmentBinding>inflate(inflater, R.layout.name_en_pre_fragment, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static NameEnPreFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NameEnPreFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (NameEnPreFragmentBinding)DataBindingUtil.<NameEnPreFragmentBinding>inflate(inflater, R.layout.name_en_pre_fragment, null, false, bindingComponent);
+  }
+
+  /**
+   * The view must be the root of a name_en_pre_fragment layout.
+   */
+  public static NameEnPreFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NameEnPreFragmentBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (NameEnPreFragmentBinding)bind(bindingComponent, view, R.layout.name_en_pre_fragment);
+  }
+}

@@ -1,0 +1,50 @@
+package ai.sums.namebook.databinding;
+
+import ai.sums.namebook.R;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for the view_share_query_name_small share card. No caller reads a view of it,
+ * so no view is exposed.
+ */
+public abstract class ViewShareQueryNameSmallBinding extends ViewDataBinding {
+
+    protected ViewShareQueryNameSmallBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static ViewShareQueryNameSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ViewShareQueryNameSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ViewShareQueryNameSmallBinding)DataBindingUtil.<ViewShareQueryNameSmallBinding>inflate(inflater, R.layout.view_share_query_name_small, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ViewShareQueryNameSmallBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ViewShareQueryNameSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflated detached; the caller attaches the returned root.
+        return (ViewShareQueryNameSmallBinding)DataBindingUtil.<ViewShareQueryNameSmallBinding>inflate(inflater, R.layout.view_share_query_name_small, null, false, bindingComponent);
+    }
+    public static ViewShareQueryNameSmallBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The view must be the root of view_share_query_name_small for the cast to this type to hold.
+     */
+    public static ViewShareQueryNameSmallBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ViewShareQueryNameSmallBinding)bind(bindingComponent, view, R.layout.view_share_query_name_small);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for JsBridge's BridgeHandler (com.github.lzyzsd.jsbridge): a Java handler a page can call.
+package com.github.lzyzsd.jsbridge;
+
+public interface BridgeHandler {
+    void handler(String data, CallBackFunction function);
+}
