@@ -1,0 +1,96 @@
+package ai.sums.namebook;
+
+import ai.sums.namebook.common.helper.AccountHelper;
+import ai.sums.namebook.http.HttpClient;
+import ai.sums.namebook.view.login.bean.UserInfoRsponse;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.bravetor.commonlibrary.utils.HttpUtils;
+import cn.bravetor.commonlibrary.utils.SPUtils;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * Runs each test against the business server's stand-in on 127.0.0.1, logged out unless the test
+ * logs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected static StandInServer server;
+
+    @Before
+    public void pointAtStandIn() {
+        if (server == null) {
+            server = StandInServer.start(0);
+        }
+        System.setProperty(HttpUtils.SERVER_PROPERTY, server.baseUrl());
+        AccountHelper.clear();
+    }
+
+    /** Logs in with a WeChat code through the app's own HttpClient and keeps token and user as LoginActivity does. */
+    protected static UserInfoRsponse.UserInfo login(String wechatCode) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                "{\"code\":\"" + wechatCode + "\"}");
+        String token = HttpClient.getTestServer().getAccessToken(body).blockingFirst().getData().getToken();
+        SPUtils.putString("gateway_token", token);
+        UserInfoRsponse.UserInfo info = HttpClient.getTestServer().getUserInfo().blockingFirst().getData();
+        AccountHelper.setAccountInfo(info);
+        return info;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the visible text views under root, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
