@@ -200,6 +200,18 @@ public class StandInServer {
         return true;
     }
 
+    /** The master hands in an in-hand master order's report: the order is done (status 8). */
+    public synchronized boolean finishMasterOrder(String orderNo) {
+        for (User u : byOpenid.values()) {
+            JsonObject m = find(u.masterOrders, x -> orderNo.equals(str(x, "order_no")));
+            if (m != null && m.get("status").getAsInt() >= 0) {
+                m.addProperty("status", 8);
+                return true;
+            }
+        }
+        return false;
+    }
+
     // ---------------------------------------------------------------- endpoints
 
     private void account() {
@@ -321,7 +333,7 @@ public class StandInServer {
                     "yin_lv_score", score(full, 2), "yin_lv_content", str(n, "yin_lv"), "average_score", n.get("score"),
                     "zhou_yi", str(n, "zhou_yi"), "zhou_yi_score", score(full, 3), "type", r.i("type", 1),
                     "name_type", n.get("num"), "data", str(n, "explain"), "is_love", 1, "created_at", now(), "updated_at", now(),
-                    "name_id", id, "py", str(n, "py"), "pinyin", str(n, "py"), "result_token", rt, "sex", n.get("sex")));
+                    "name_id", id, "py", str(n, "py"), "pinyin", pinyin(full).replace(' ', ','), "result_token", rt, "sex", n.get("sex")));
         });
         // type 1 Chinese, 2 English; the count as text
         auth("api/get_favorite_count", (r, u) -> obj("count", String.valueOf(r.i("type", 1) == 2 ? u.enFavs.size()
@@ -355,9 +367,9 @@ public class StandInServer {
         boolean fav = find(u.cnFavs, f -> full.equals(str(f, "full_name"))) != null;
         JsonObject n = obj("is_favorite", fav ? 1 : 0, "result_token", rt, "name", name, "score", score(full, 0),
                 "from", source, "content", content.append("。”"), "explain", explain, "five_type", five,
-                "zong_ge", "总格" + zong + "（" + element(zong) + "）", "name_letter", "灵数" + Math.floorMod(zong, 81),
+                "zong_ge", zong + "（" + element(zong) + "）", "name_letter", "灵数" + Math.floorMod(zong, 81),
                 "zhou_yi", trigram(full), "yin_lv", yinLv(full), "jie_gou", structure(name.codePointAt(0)),
-                "tip", "五行" + five + "，" + source + "出处", "py", pinyin(full));
+                "tip", source.replaceAll("[《》]", ""), "py", pinyin(name.toString()).replace(' ', ','));
         JsonObject stored = n.deepCopy();
         for (Object[] kv : new Object[][]{{"first_name", sn}, {"full_name", full}, {"sex", sex}, {"type", type}, {"num", num}}) {
             put(stored, (String) kv[0], kv[1]);
@@ -402,7 +414,7 @@ public class StandInServer {
             JsonArray list = new JsonArray();
             for (int id : u.enFavs) {
                 String[] e = EN[id - EN_ID0];
-                list.add(obj("id", id, "name", e[0], "speak", "[" + e[7] + "]", "c_name", e[2], "explain", e[4], "from", e[6],
+                list.add(obj("id", id, "name", e[0], "speak", e[7], "c_name", e[2], "explain", e[4], "from", e[6],
                         "expression", e[3]));
             }
             return obj("list", list);
@@ -477,7 +489,7 @@ public class StandInServer {
     private JsonObject libName(User u, int id) {
         int[] p = pick(new Random(id), 0, 2);
         String name = CHARS[p[0]][0] + CHARS[p[1]][0];
-        return obj("id", id, "name", name, "py", pinyin(name), "is_love", u.libLoves.contains(id) ? 1 : 0);
+        return obj("id", id, "name", name, "py", pinyin(name).replace(' ', ','), "is_love", u.libLoves.contains(id) ? 1 : 0);
     }
 
     private void records() {
@@ -492,12 +504,12 @@ public class StandInServer {
                         "zi_bei", sn + "姓字辈（本地资料）", "ming_ren", sn + "姓名人（本地资料）",
                         "create_time", "2020-01-01 00:00:00", "update_time", "2020-01-01 00:00:00");
             }
-            throw new Api(-1, "暂无该姓氏资料");
+            return new JsonObject(); // unknown surname: no first_name (NameHistoryActivity's "no that name" tip)
         });
         on("api/article_list", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (int i = 0; i < SURNAMES.length; i++) {
-                String t = SURNAMES[i][0] + "姓宝宝起名大全";
+            for (int i = 0; i < SURNAMES.length * 2; i++) {
+                String t = SURNAMES[i % SURNAMES.length][0] + (i < SURNAMES.length ? "姓宝宝起名大全" : "姓男孩女孩名字精选");
                 if (t.contains(r.s("title", ""))) rows.add(obj("title", t, "article_url", baseUrl() + "article/" + (i + 1)));
             }
             return list(page(rows, r.i("page", 1), r.i("limit", 10)));
@@ -675,9 +687,9 @@ public class StandInServer {
             Calendar end = Calendar.getInstance();
             end.add(Calendar.DAY_OF_MONTH, days);
             JsonObject v = obj("id", ++seq, "title", r.s("title", ""), "vote_token", token, "type", r.i("vote_type", 1),
-                    "uid", u.uid, "ids", r.s("ids"), "red_money", "0.00", "status", 0, "expire", days,
+                    "uid", u.uid, "ids", r.s("ids"), "red_money", "0.00", "status", 0, "expire", end.getTimeInMillis() / 1000,
                     "end_day", new SimpleDateFormat("yyyy-MM-dd").format(end.getTime()), "distribute", 0, "distribute_token", "",
-                    "create_time", now(), "update_time", now(), "back", 0, "count", 0, "name_arr", names, "voters", new JsonArray());
+                    "create_time", now(), "update_time", now(), "back", 0, "count", names.size(), "name_arr", names, "voters", new JsonArray());
             votes.add(0, v);
             return obj("info", obj("id", v.get("id"), "vote_token", token));
         });
@@ -693,9 +705,14 @@ public class StandInServer {
             put(info, "my_vote", "");
             put(info, "maker_avatar", maker == null ? "" : avatar(maker));
             put(info, "maker_nickname", maker == null ? "" : "用户" + maker.id);
-            JsonArray arr = info.getAsJsonArray("name_arr");
+            // ranked by votes, most first
+            List<JsonObject> ranked = rows(info.getAsJsonArray("name_arr"));
+            ranked.sort(Comparator.comparing(n -> -n.get("count").getAsInt()));
+            JsonArray arr = new JsonArray();
+            ranked.forEach(arr::add);
             for (int i = 0; i < arr.size(); i++) arr.get(i).getAsJsonObject().addProperty("index", i);
-            return obj("count", v.get("count"), "can_see", u.uid.equals(str(v, "uid")) ? 1 : 0, "info", info);
+            info.add("name_arr", arr);
+            return obj("count", v.getAsJsonArray("voters").size(), "can_see", u.uid.equals(str(v, "uid")) ? 1 : 0, "info", info);
         });
         act("api/end_vote", (r, u) -> {
             JsonObject v = myVote(u, r);
@@ -704,6 +721,8 @@ public class StandInServer {
                 throw new Api(-1, "名字不在该投票中");
             }
             v.addProperty("status", 1);
+            v.addProperty("distribute", 1);
+            v.addProperty("distribute_token", rt);
             v.addProperty("update_time", now());
         });
         act("api/update_vote_title", (r, u) -> {
@@ -711,6 +730,25 @@ public class StandInServer {
             v.addProperty("title", r.need("title", "请输入标题"));
             v.addProperty("update_time", now());
         });
+    }
+
+    /** A voter (by uid) votes for one name of a vote, as the shared vote page would. False when unknown, ended or voted. */
+    public synchronized boolean castVote(String voteToken, String resultToken, String voterUid) {
+        JsonObject v = find(votes, x -> voteToken.equals(str(x, "vote_token")));
+        JsonObject n = v == null ? null : find(rows(v.getAsJsonArray("name_arr")), x -> resultToken.equals(str(x, "result_token")));
+        if (n == null || v.get("status").getAsInt() != 0 || v.getAsJsonArray("voters").contains(new JsonPrimitive(voterUid))) return false;
+        v.getAsJsonArray("voters").add(voterUid);
+        n.addProperty("count", n.get("count").getAsInt() + 1);
+        return true;
+    }
+
+    /** The vote's time runs out: it ends (status 1) now. False when unknown or already ended. */
+    public synchronized boolean expireVote(String voteToken) {
+        JsonObject v = find(votes, x -> voteToken.equals(str(x, "vote_token")));
+        if (v == null || v.get("status").getAsInt() != 0) return false;
+        v.addProperty("status", 1);
+        v.addProperty("expire", System.currentTimeMillis() / 1000);
+        return true;
     }
 
     /** Launched (mine) or joined votes; body "type" 0 / 1 keeps only voting / ended ones. */

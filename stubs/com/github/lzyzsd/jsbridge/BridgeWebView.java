@@ -81,7 +81,8 @@ public class BridgeWebView extends WebView {
         evaluateJavascript(BRIDGE_JS, null);
     }
 
-    private class JsToJava {
+    /** The page's end of the bridge ("AndroidBridge"); public so a test can send what a page sends. */
+    public class JsToJava {
         @JavascriptInterface
         public void callJava(final String name, final String data, final String id) {
             // JavaScript interface calls arrive on a WebView thread; handlers run on the main one.

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import cn.bravetor.commonlibrary.utils.HttpUtils;
 import cn.bravetor.commonlibrary.utils.SPUtils;
 
+import com.jeremyliao.livedatabus.LiveDataBus;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -19,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -41,6 +45,14 @@ public abstract class AppTestCase {
         }
         System.setProperty(HttpUtils.SERVER_PROPERTY, server.baseUrl());
         AccountHelper.clear();
+        // Activities of earlier tests stay alive in this JVM: a fresh bus keeps them from hearing this test's events.
+        try {
+            Field channels = LiveDataBus.class.getDeclaredField("mChannels");
+            channels.setAccessible(true);
+            ((Map<?, ?>) channels.get(LiveDataBus.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in with a WeChat code through the app's own HttpClient and keeps token and user as LoginActivity does. */

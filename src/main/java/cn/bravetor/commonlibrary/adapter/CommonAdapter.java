@@ -57,8 +57,9 @@ public abstract class CommonAdapter<T, DB extends ViewDataBinding> extends Recyc
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), mLayoutId, parent, false);
         final BindingHolder holder = new BindingHolder(binding);
         binding.getRoot().setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+            // the row's place in this adapter's list (a wrapping adapter's header rows don't count)
+            int position = mData.indexOf(holder.item);
+            if (mOnItemClickListener != null && position >= 0) {
                 mOnItemClickListener.onItemClick(v, position);
             }
         });
@@ -68,6 +69,7 @@ public abstract class CommonAdapter<T, DB extends ViewDataBinding> extends Recyc
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
+        holder.item = mData.get(position);
         convert((DB) holder.binding, mData.get(position), position);
     }
 
@@ -78,6 +80,7 @@ public abstract class CommonAdapter<T, DB extends ViewDataBinding> extends Recyc
 
     public static class BindingHolder extends RecyclerView.ViewHolder {
         final ViewDataBinding binding;
+        Object item;
 
         BindingHolder(ViewDataBinding binding) {
             super(binding.getRoot());

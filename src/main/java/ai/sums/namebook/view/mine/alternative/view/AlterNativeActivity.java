@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.bravetor.commonlibrary.base.BaseObserver;
@@ -90,12 +91,15 @@ public class AlterNativeActivity extends BaseTitleActivity<MineAlterNativeActivi
         // Values outside 0 to 2 load nothing.
         switch (mCurrentType) {
             case 0:
+                enHeaderType();
                 libList();
                 break;
             case 1:
+                cnHeaderType();
                 cnList();
                 break;
             case 2:
+                enHeaderType();
                 enList();
                 break;
         }
@@ -231,9 +235,10 @@ public class AlterNativeActivity extends BaseTitleActivity<MineAlterNativeActivi
     }
 
     private void initHeader() {
-        // The header is inflated without a parent. mTvRatio, found here, is written by the delete
-        // callbacks and the Chinese-list callback.
+        // The header sits between the tab bar and the list. mTvRatio, found here, is written by the
+        // delete callbacks and the Chinese-list callback.
         mCnHeader = LayoutInflater.from(this).inflate(R.layout.view_alter_header, null);
+        ((ViewGroup) binding.getRoot()).addView(mCnHeader, 1);
         mTvRatio = mCnHeader.findViewById(R.id.tvRatio);
         // Voting starts with the view model's list as it stands when the button is clicked.
         mCnHeader.findViewById(R.id.tvCreateName).setOnClickListener(view -> VoteActivity.launch(view.getContext(), viewModel.getListData()));
@@ -264,6 +269,7 @@ public class AlterNativeActivity extends BaseTitleActivity<MineAlterNativeActivi
      * 切换header
      */
     private void switchHeader(int visibility) {
+        mCnHeader.setVisibility(visibility);
     }
 
     @Override

@@ -5,6 +5,7 @@ import ai.sums.namebook.databinding.NameItemAlterTypeCnBinding;
 import ai.sums.namebook.databinding.NameItemAlterTypeEnBinding;
 import ai.sums.namebook.databinding.NameItemAlterTypeFamousBinding;
 import ai.sums.namebook.view.mine.alternative.bean.AlterCnNameNewResponse;
+import ai.sums.namebook.view.mine.alternative.bean.AlterCnNameResponse;
 import ai.sums.namebook.view.mine.alternative.bean.AlterEnNameNewResponse;
 import ai.sums.namebook.view.mine.alternative.bean.AlterLibNameResponse;
 import ai.sums.namebook.view.mine.alternative.bean.IAlterName;
@@ -41,6 +42,7 @@ import cn.bravetor.commonlibrary.bean.baseLiveData.LiveDataWrapper;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SynthesizerListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -195,13 +197,21 @@ public class AlterNativeViewModel extends AndroidViewModel {
         }
     }
     /**
-     * Clears first, so a null or empty result leaves no stale Chinese rows.
+     * Clears first, so a null or empty result leaves no stale Chinese rows. The same names, as the
+     * vote screen's rows, become getListData().
      */
     public void cnData(List<AlterCnNameNewResponse.AlterCnNameNewInfo> names) {
         mCnNames.clear();
         if (names != null && !names.isEmpty()) {
             mCnNames.addAll(names);
         }
+        List<AlterCnNameResponse.AlterCnNameInfo> voteNames = new ArrayList<>();
+        for (AlterCnNameNewResponse.AlterCnNameNewInfo n : mCnNames) {
+            voteNames.add(new AlterCnNameResponse.AlterCnNameInfo(new BigDecimal(n.getId()), n.getUid(), n.getFull_name(),
+                    null, null, n.getName_content(), n.getFull_name_five(), n.getPy(), null, "" + n.getName_score(),
+                    n.getFirst_name(), null, null, null, n.getCreated_at(), n.getUpdated_at()));
+        }
+        data(voteNames);
     }
 
     /**

@@ -113,10 +113,10 @@ public class LibGroupView extends FrameLayout {
                 // branches set the border because rows are reused.
                 if (item.isVip()) {
                     binding.iv.setBorderColor(CommonUtils.getColor(R.color.C_FE5663));
-                    binding.iv.setBorderWidth(DensityUtil.dip2px(2));
+                    binding.iv.setBorderWidth((float) DensityUtil.dip2px(2));
                 } else {
                     binding.iv.setBorderColor(CommonUtils.getColor(R.color.C_F0F4F6));
-                    binding.iv.setBorderWidth(DensityUtil.dip2px(1));
+                    binding.iv.setBorderWidth((float) DensityUtil.dip2px(1));
                 }
             }
         });
