@@ -44,9 +44,10 @@ public class StandInServer {
     /** Unlock pay types the app sends (NameTypeView.getPayType / getEnPayType) -> the lock they open. */
     private static final Map<String, String> PAY_LOCKS = map("8", "random_lock", "10", "shijing_lock", "9", "chuci_lock",
             "11", "minguo_lock", "12", "english_romantic_lock", "13", "english_smart_lock", "14", "english_place_lock");
-    /** This stand-in's numbering of the name-report unlocks (web report's pay type) -> record locks. */
-    private static final Map<String, String> REPORT_LOCKS = map("1", "eight_lock", "2", "yin_lv_lock,from_lock",
-            "3", "three_lock", "4", "name_letter_lock", "5", "zhou_yi_lock", "6", "five_lock");
+    /** Name-report unlocks (the app's pay types: 2 五格数理, 3 姓名三才, 4 八字喜用, 5 周易卦象, 16 all) -> record locks. */
+    private static final Map<String, String> REPORT_LOCKS = map("1", "eight_lock", "2", "five_lock",
+            "3", "three_lock", "4", "eight_lock", "5", "zhou_yi_lock",
+            "16", "five_lock,three_lock,eight_lock,from_lock,zhou_yi_lock,name_letter_lock,yin_lv_lock");
     private static final String RED_PACKET_TYPE = "7";
     /** coin, price; VIP: id, price, coin, months. */
     private static final String[] COINS = {"60", "6.00", "300", "30.00", "680", "68.00"};

@@ -60,10 +60,10 @@ public class CnNameLockTest extends CnNameTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etInput)).setText("yu-2024");
         dialog.findViewById(R.id.tvBt).performClick();
-        waitFor(() -> pick.binding.slvName.getVisibility() == View.VISIBLE && pick.binding.slvName.getChildCount() > 0);
+        // the old cards show at once; the Miss Yu names replace them when they arrive
+        waitFor(() -> texts(pick.binding.slvName).toString().contains("五行（鱼小姐）："));
         assertFalse(dialog.isShowing());
-        assertTrue(texts(pick.binding.slvName).toString(), texts(pick.binding.slvName).get(0).length() > 0);
-        assertTrue(texts(pick.binding.slvName).toString().contains("五行（鱼小姐）："));
+        assertEquals(View.VISIBLE, pick.binding.slvName.getVisibility());
     }
 
     @Test

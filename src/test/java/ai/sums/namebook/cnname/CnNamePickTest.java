@@ -79,7 +79,7 @@ public class CnNamePickTest extends CnNameTestCase {
         SlidePickCnActivity pick = pickScreen("赵");
         waitFor(() -> "15".contentEquals(pick.binding.tvCount.getText()));
         swipeRight(pick);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("今天的名字已经看完了，明天再来吧"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("备选名字最多15个，请先整理备选名字"));
         assertEquals(15, HttpClient.getTestServer().favoriteCnList().blockingFirst().getData().getList().size());
     }
 

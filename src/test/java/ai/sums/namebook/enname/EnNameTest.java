@@ -257,7 +257,7 @@ public class EnNameTest extends AppTestCase {
         swipe(true);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         List<String> tip = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(tip.toString(), tip.contains("今天的名字已经看完了，明天再来吧"));
+        assertTrue(tip.toString(), tip.contains("备选名字最多15个，请先整理备选名字"));
         assertEquals(stored, serverFavourites().size());
     }
 }
