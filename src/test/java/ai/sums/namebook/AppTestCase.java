@@ -4,6 +4,8 @@ import ai.sums.namebook.common.helper.AccountHelper;
 import ai.sums.namebook.http.HttpClient;
 import ai.sums.namebook.view.login.bean.UserInfoRsponse;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +18,12 @@ import com.jeremyliao.livedatabus.LiveDataBus;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -38,6 +43,9 @@ public abstract class AppTestCase {
 
     protected static StandInServer server;
 
+    /** The activities this test started through open. */
+    protected static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
     @Before
     public void pointAtStandIn() {
         if (server == null) {
@@ -53,6 +61,23 @@ public abstract class AppTestCase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Starts an activity as Android would; it is closed after the test, so its bus observers hear no later test. */
+    protected static <A extends Activity> ActivityController<A> open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller;
+    }
+
+    @After
+    public void closeStarted() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            if (!STARTED.get(i).get().isDestroyed()) {
+                STARTED.get(i).pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
     }
 
     /** Logs in with a WeChat code through the app's own HttpClient and keeps token and user as LoginActivity does. */
@@ -83,6 +108,35 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The first visible text view under v that shows exactly text, or null. */
+    protected static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing text, or the nearest view around it that takes taps (a row, a tag). */
+    protected static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
     }
 
     /** The texts of the visible text views under root, in layout order. */

@@ -82,16 +82,6 @@ public class EnNameTest extends AppTestCase {
         waitFor(() -> true);
     }
 
-    private static void click(View root, String text) {
-        for (View v : root.getTouchables()) {
-            if (texts(v).equals(List.of(text))) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(root));
-    }
-
     private View topCard() {
         return pick.binding.sfvSlide.getChildAt(pick.binding.sfvSlide.getChildCount() - 1);
     }

@@ -1,7 +1,6 @@
 package ai.sums.namebook.famous;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.sums.namebook.AppTestCase;
@@ -11,8 +10,6 @@ import ai.sums.namebook.view.home.view.fragment.name.view.NameFragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
@@ -31,31 +28,6 @@ public abstract class FamousTestCase extends AppTestCase {
     }
 
     /** Clicks the nearest view with a click listener that holds the visible text. */
-    protected static void click(View root, String text) {
-        View v = find(root, text);
-        assertTrue("no " + text + " in " + texts(root), v != null);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    protected static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     protected static boolean shows(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text) != null;
     }

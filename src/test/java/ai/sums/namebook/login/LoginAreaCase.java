@@ -14,44 +14,27 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Steps the login-area tests share: starting screens, WeChat's answer, dialog buttons, page bridge calls. */
 public abstract class LoginAreaCase extends AppTestCase {
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Activities outlive a test in Robolectric: destroy them so their bus observers stop. */
-    @After
-    public void destroyStarted() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
-
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
+        return open(type, intent).get();
     }
 
     /** The user leaves the activity for another screen and comes back to it. */
     protected void comeBackTo(Activity activity) {
-        for (ActivityController<?> c : started) {
+        for (ActivityController<?> c : STARTED) {
             if (c.get() == activity) {
                 c.pause().stop().restart().start().resume();
             }
@@ -111,16 +94,6 @@ public abstract class LoginAreaCase extends AppTestCase {
     }
 
     /** Clicks the view whose text is text under root. */
-    protected static void click(View root, String text) {
-        for (View v : root.getTouchables()) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" in " + texts(root));
-    }
-
     /** The web page of a web activity. */
     protected static WebView webView(Activity activity) {
         return find(activity.getWindow().getDecorView(), WebView.class);

@@ -27,7 +27,7 @@ import java.util.List;
 public class MasterListTest extends MasterTestCase {
 
     private FragmentActivity host(MasterFragment fragment) {
-        FragmentActivity host = start(FragmentActivity.class, null).get();
+        FragmentActivity host = open(FragmentActivity.class, null).get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return host;
     }
@@ -51,7 +51,7 @@ public class MasterListTest extends MasterTestCase {
         click(fragment.binding.rvMaster, "兰亭居士");
         Intent open = next(host);
         assertEquals(MasterDetailActivity.class.getName(), open.getComponent().getClassName());
-        MasterDetailActivity detail = start(MasterDetailActivity.class, open).get();
+        MasterDetailActivity detail = open(MasterDetailActivity.class, open).get();
         waitFor(() -> detail.binding.tvName.getText().length() > 0);
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(
                 List.of("兰亭居士", "540", "古典文学出身", "擅长诗词出处", "诗词起名", "英文起名", "请兰亭居士起名")));
@@ -60,10 +60,10 @@ public class MasterListTest extends MasterTestCase {
     @Test
     public void homePageOpensTheYuMasterByName() {
         login("master-yu");
-        HomePageActivity home = start(HomePageActivity.class, null).get();
+        HomePageActivity home = open(HomePageActivity.class, null).get();
         home.goYuMasterDetail(); // opens at once once the list gave 鱼小姐's id, else after asking for it
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        MasterDetailActivity detail = start(MasterDetailActivity.class, next(home)).get();
+        MasterDetailActivity detail = open(MasterDetailActivity.class, next(home)).get();
         waitFor(() -> detail.binding.tvName.getText().length() > 0);
         assertEquals("鱼小姐", detail.binding.tvName.getText().toString());
     }

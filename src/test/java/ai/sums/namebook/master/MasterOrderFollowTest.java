@@ -31,7 +31,7 @@ import java.util.List;
 public class MasterOrderFollowTest extends MasterTestCase {
 
     private MasterOrderReplenishActivity detailsForm(String orderNo) {
-        return start(MasterOrderReplenishActivity.class, new Intent()
+        return open(MasterOrderReplenishActivity.class, new Intent()
                 .putExtra("master_order_id", orderNo).putExtra("master_order_type", "0")).get();
     }
 
@@ -76,7 +76,7 @@ public class MasterOrderFollowTest extends MasterTestCase {
         assertTrue(stored.getStyle(), List.of("古风,大气", "大气,古风").contains(stored.getStyle()));
         assertTrue(stored.getYang_time().matches("\\d+"));
 
-        MasterOrderHandlerActivity handler = start(MasterOrderHandlerActivity.class, next(form)).get();
+        MasterOrderHandlerActivity handler = open(MasterOrderHandlerActivity.class, next(form)).get();
         waitFor(() -> handler.binding.tvFirstContent.getText().length() > 0);
         assertEquals(List.of("订单已提交", "寓意起名", "结合家长期望"), List.of(handler.binding.tvFirstTitle.getText().toString(),
                 handler.binding.tvFirstContent.getText().toString(), handler.binding.tvSecondContent.getText().toString()));
@@ -116,11 +116,11 @@ public class MasterOrderFollowTest extends MasterTestCase {
         waitFor(form::isFinishing);
         assertTrue(server.finishMasterOrder(orderNo));
 
-        ActivityController<MineMasterOrderActivity> orders = start(MineMasterOrderActivity.class, null);
+        ActivityController<MineMasterOrderActivity> orders = open(MineMasterOrderActivity.class, null);
         View list = orders.get().binding.rvOrder;
         waitFor(() -> texts(list).contains("报告评价"));
         click(list, "报告评价");
-        MasterCommentActivity comment = start(MasterCommentActivity.class, next(orders.get())).get();
+        MasterCommentActivity comment = open(MasterCommentActivity.class, next(orders.get())).get();
         comment.binding.gsMaster.findViewById(R.id.star4).performClick();
         comment.binding.gsService.findViewById(R.id.star5).performClick();
         comment.binding.etContent.setText("名字很好");
@@ -136,7 +136,7 @@ public class MasterOrderFollowTest extends MasterTestCase {
         click(list, "查看报告");
         Intent report = next(orders.get());
         assertEquals(MasterOrderReportActivity.class.getName(), report.getComponent().getClassName());
-        MasterOrderReportActivity page = start(MasterOrderReportActivity.class, report).get();
+        MasterOrderReportActivity page = open(MasterOrderReportActivity.class, report).get();
         assertTrue(page.getUrl(), page.getUrl().contains("Report?id=" + stored.getId().intValue() + "&"));
     }
 }

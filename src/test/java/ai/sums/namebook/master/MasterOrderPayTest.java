@@ -32,11 +32,11 @@ public class MasterOrderPayTest extends MasterTestCase {
     /** The order form, opened from 鱼小姐's page. */
     private MasterOrderPayActivity orderForm(String login) {
         login(login);
-        MasterDetailActivity detail = start(MasterDetailActivity.class,
+        MasterDetailActivity detail = open(MasterDetailActivity.class,
                 new Intent().putExtra("master_group_id", "1")).get();
         waitFor(() -> detail.binding.tvName.getText().length() > 0);
         detail.binding.tvBegin.performClick();
-        MasterOrderPayActivity form = start(MasterOrderPayActivity.class, next(detail)).get();
+        MasterOrderPayActivity form = open(MasterOrderPayActivity.class, next(detail)).get();
         waitFor(() -> form.binding.tlType.getChildCount() == 4);
         return form;
     }

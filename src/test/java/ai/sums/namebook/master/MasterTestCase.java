@@ -9,42 +9,16 @@ import ai.sums.namebook.view.mine.order.bean.MineMasterOrderResponse;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /** Master-order tests: orders placed as the pay screen places them, and what the server keeps of them. */
 public abstract class MasterTestCase extends AppTestCase {
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-
-    private final List<ActivityController<?>> mStarted = new ArrayList<>();
-
-    /** Starts an activity; it is destroyed after the test, so its bus observers don't hear later tests. */
-    protected <A extends Activity> ActivityController<A> start(Class<A> type, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
-        mStarted.add(controller);
-        return controller;
-    }
-
-    @After
-    public void destroyStarted() {
-        for (ActivityController<?> controller : mStarted) {
-            controller.destroy();
-        }
-    }
 
     /** Places an unpaid master order (as PayChooseNormalActivity sends the order body) and answers its order_no. */
     protected static String placeOrder(MasterOrderRequestBody body) {
@@ -79,36 +53,5 @@ public abstract class MasterTestCase extends AppTestCase {
 
     protected static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Clicks the first visible view under root whose text is text. */
-    protected static void click(View root, String text) {
-        View found = find(root, text);
-        if (found == null) {
-            throw new AssertionError("no view with text " + text + " in " + texts(root));
-        }
-        found.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            // a tag's or a row's text sits in the clickable view around it
-            while (!v.isClickable() && v.getParent() instanceof View) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 public class MineMasterOrderTest extends MasterTestCase {
 
     private MineMasterOrderActivity myOrders() {
-        MineMasterOrderActivity orders = start(MineMasterOrderActivity.class, null).get();
+        MineMasterOrderActivity orders = open(MineMasterOrderActivity.class, null).get();
         waitFor(() -> orders.binding.rvOrder.getAdapter().getItemCount() > 0);
         orders.binding.rvOrder.measure(1080, 1920);
         orders.binding.rvOrder.layout(0, 0, 1080, 1920);
@@ -69,7 +69,7 @@ public class MineMasterOrderTest extends MasterTestCase {
     public void expiredLoginShowsTheRetryView() {
         login("mine-expired");
         SPUtils.putString("gateway_token", "expired");
-        MineMasterOrderActivity orders = start(MineMasterOrderActivity.class, null).get();
+        MineMasterOrderActivity orders = open(MineMasterOrderActivity.class, null).get();
         waitFor(() -> texts(orders.binding.slState).contains("加载失败，点击重试"));
     }
 }

@@ -29,7 +29,7 @@ public class FavouritesTest extends MineTestCase {
         AlterNativeActivity fav = start(AlterNativeActivity.class);
         waitFor(() -> texts(fav.binding.rvName).containsAll(List.of(libName.substring(0, 1), libName.substring(1))));
 
-        tap(fav.binding.ntvType, "智能起名备选");
+        click(fav.binding.ntvType, "智能起名备选");
         waitFor(() -> screen(fav).contains("共2个"));
         assertTrue(screen(fav).contains(names.get(1).getContent()));
         fav.binding.rvName.getChildAt(0).findViewById(R.id.ivLove).performClick();
@@ -37,7 +37,7 @@ public class FavouritesTest extends MineTestCase {
         assertEquals(names.get(0).getContent(),
                 HttpClient.getTestServer().favoriteCnList().blockingFirst().getData().getList().get(0).getName_content());
 
-        tap(fav.binding.ntvType, "英文名备选");
+        click(fav.binding.ntvType, "英文名备选");
         waitFor(() -> texts(fav.binding.rvName).contains("Alexander"));
         assertTrue(texts(fav.binding.rvName).contains("发音[ˌælɪɡˈzændər]"));
         fav.binding.rvName.getChildAt(0).findViewById(R.id.llSpeak).performClick();

@@ -14,8 +14,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -58,15 +56,6 @@ public abstract class MineTestCase extends AppTestCase {
         return activity;
     }
 
-    /** Taps the view showing text (or the nearest parent that takes taps). */
-    public static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
     /** The window of the showing dialog that shows text. */
     public static View dialogWith(String text) {
         View[] window = new View[1];
@@ -79,19 +68,6 @@ public abstract class MineTestCase extends AppTestCase {
             return window[0] != null;
         });
         return window[0];
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Creates names for the surname and keeps the first count as favourites, as the pick screen does. */

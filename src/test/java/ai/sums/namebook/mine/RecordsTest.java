@@ -109,7 +109,7 @@ public class RecordsTest extends MineTestCase {
         AccountDetailActivity bill = Robolectric.buildActivity(AccountDetailActivity.class).setup().get();
         waitFor(() -> screen(bill).contains("加载失败，点击重试"));
         login("rec-stale");
-        tap(bill.binding.slState, "加载失败，点击重试");
+        click(bill.binding.slState, "加载失败，点击重试");
         waitFor(() -> screen(bill).contains("暂无数据"));
     }
 }

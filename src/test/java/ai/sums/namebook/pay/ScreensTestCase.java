@@ -14,7 +14,6 @@ import com.alipay.sdk.app.PayTask;
 import com.jeremyliao.livedatabus.LiveDataBus;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -27,20 +26,13 @@ import java.util.List;
  */
 public abstract class ScreensTestCase extends AppTestCase {
 
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
     @After
-    public void closeScreens() {
+    public void unpaidAgain() {
         PayTask.setResultStatus(null);
-        for (int i = OPENED.size() - 1; i >= 0; i--) {
-            OPENED.get(i).pause().stop().destroy();
-        }
-        OPENED.clear();
     }
 
     protected static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        OPENED.add(screen);
+        ActivityController<T> screen = AppTestCase.open(type, intent);
         waitFor(() -> true);
         return screen;
     }

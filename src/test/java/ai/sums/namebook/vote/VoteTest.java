@@ -44,16 +44,16 @@ public class VoteTest extends MineTestCase {
     private static VoteActivity voteScreen(int favourites) {
         mineTab().tvAlterNative.performClick();
         AlterNativeActivity fav = start(AlterNativeActivity.class);
-        tap(fav.binding.ntvType, "智能起名备选");
+        click(fav.binding.ntvType, "智能起名备选");
         waitFor(() -> screen(fav).contains("共" + favourites + "个"));
-        tap(fav.binding.getRoot(), "发起投票");
+        click(fav.binding.getRoot(), "发起投票");
         return start(VoteActivity.class);
     }
 
     /** Taps a vote button and confirms it in the dialog. */
     private static void voteAndConfirm(VoteActivity vote, String button) {
-        tap(vote.binding.rvName, button);
-        tap(dialogWith("确认"), "确认");
+        click(vote.binding.rvName, button);
+        click(dialogWith("确认"), "确认");
     }
 
     /** A vote of the two favourites (of the given vote_type), started through the app's HttpClient. */
@@ -69,7 +69,7 @@ public class VoteTest extends MineTestCase {
         List<NameCnResponse.NameInfo> names = favourites("王", 3);
         VoteActivity vote = voteScreen(3);
         assertTrue(texts(vote.binding.rvName).contains("王" + names.get(2).getName()));
-        tap(vote.binding.rvName, "全选");
+        click(vote.binding.rvName, "全选");
         voteAndConfirm(vote, "普通投票");
 
         VoteResultActivity result = start(VoteResultActivity.class);
@@ -80,13 +80,13 @@ public class VoteTest extends MineTestCase {
 
         WeChatSpy weChat = WeChatSpy.install();
         result.binding.tvShare.performClick();
-        tap(dialogWith("微信好友"), "微信好友");
+        click(dialogWith("微信好友"), "微信好友");
         SendMessageToWX.Req share = (SendMessageToWX.Req) weChat.requests.get(0);
         assertEquals("帮我家宝贝选个名字吧!", share.message.title);
         assertTrue(((WXMiniProgramObject) share.message.mediaObject).path.contains("voteToken=" + stored.getVote_token()));
 
         result.binding.tvEditTitle.performClick();
-        tap(dialogWith("2.帮我家小公主选个名字吧！"), "2.帮我家小公主选个名字吧！");
+        click(dialogWith("2.帮我家小公主选个名字吧！"), "2.帮我家小公主选个名字吧！");
         waitFor(() -> "帮我家小公主选个名字吧！".contentEquals(result.binding.tvEditTitle.getText()));
         waitFor(() -> "帮我家小公主选个名字吧！".equals(
                 HttpClient.getTestServer().launchVoteList(json("{}")).blockingFirst().getData().getList().get(0).getTitle()));
@@ -97,7 +97,7 @@ public class VoteTest extends MineTestCase {
         login("vote-red");
         favourites("陈", 2);
         VoteActivity vote = voteScreen(2);
-        tap(vote.binding.rvName, "全选");
+        click(vote.binding.rvName, "全选");
         voteAndConfirm(vote, "红包投票");
 
         PutRedPackageActivity put = start(PutRedPackageActivity.class);
@@ -134,18 +134,18 @@ public class VoteTest extends MineTestCase {
         assertTrue(screen(mine).contains("进行中"));
         long left = ((CountdownView) mine.findViewById(R.id.cvTime)).getRemainTime();
         assertTrue(String.valueOf(left), left > 23 * 3600 * 1000L && left <= 24 * 3600 * 1000L);
-        tap(mine.binding.sivVote, "投票结束");
+        click(mine.binding.sivVote, "投票结束");
         waitFor(() -> !screen(mine).contains("备选名2个"));
-        tap(mine.binding.sivVote, "投票中");
+        click(mine.binding.sivVote, "投票中");
         waitFor(() -> screen(mine).contains("备选名2个"));
-        tap(mine.binding.ntvVote, "我参与的");
+        click(mine.binding.ntvVote, "我参与的");
         waitFor(() -> !screen(mine).contains("备选名2个"));
 
         login("vote-friend");
         VoteInfoActivity joined = Robolectric.buildActivity(VoteInfoActivity.class).setup().get();
-        tap(joined.binding.ntvVote, "我参与的");
+        click(joined.binding.ntvVote, "我参与的");
         waitFor(() -> screen(joined).contains("备选名2个"));
-        tap(joined.findViewById(R.id.rlRoot), "备选名2个");
+        click(joined.findViewById(R.id.rlRoot), "备选名2个");
         assertEquals(VoteDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -159,14 +159,14 @@ public class VoteTest extends MineTestCase {
         assertTrue(server.expireVote(token));
 
         VoteInfoActivity mine = Robolectric.buildActivity(VoteInfoActivity.class).setup().get();
-        tap(mine.binding.sivVote, "投票结束");
+        click(mine.binding.sivVote, "投票结束");
         waitFor(() -> screen(mine).contains("已结束"));
-        tap(mine.findViewById(R.id.rlRoot), "已结束");
+        click(mine.findViewById(R.id.rlRoot), "已结束");
         VoteDetailActivity detail = start(VoteDetailActivity.class);
         waitFor(() -> screen(detail).contains("分配红包"));
         List<String> rows = texts(detail.binding.rvVote);
         assertTrue(rows.toString(), rows.indexOf("1票") < rows.indexOf("0票") && rows.indexOf(names.get(0).getName()) < rows.indexOf("1票"));
-        tap(detail.binding.rvVote, "分配红包");
+        click(detail.binding.rvVote, "分配红包");
         waitFor(() -> screen(detail).contains("已分配"));
         assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, HttpClient.getTestServer().launchVoteList(json("{}")).blockingFirst().getData().getList().get(0)
@@ -178,11 +178,11 @@ public class VoteTest extends MineTestCase {
         login("vote-check");
         List<NameCnResponse.NameInfo> names = favourites("孙", 2);
         VoteActivity vote = voteScreen(2);
-        tap(vote.binding.rvName, "孙" + names.get(0).getName());
-        tap(vote.binding.rvName, "普通投票");
+        click(vote.binding.rvName, "孙" + names.get(0).getName());
+        click(vote.binding.rvName, "普通投票");
         assertEquals("请至少选择两个名字", ShadowToast.getTextOfLatestToast());
 
-        tap(vote.binding.rvName, "孙" + names.get(1).getName());
+        click(vote.binding.rvName, "孙" + names.get(1).getName());
         HttpClient.getTestServer().favoriteCnList().blockingFirst().getData().getList().forEach(f ->
                 HttpClient.getTestServer().favoriteCancelCn(json("{\"name_id\":" + f.getId() + "}")).blockingFirst());
         voteAndConfirm(vote, "普通投票");
