@@ -20,6 +20,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -71,6 +73,7 @@ public class StandInServer {
     static final class User {
         int id, coin, freeTime = FREE_RANDOM_NAMES;
         long vipEnd;
+        BigDecimal cash = BigDecimal.ZERO;
         String uid, openid, token, mobile, promotion, created = now();
         JsonObject planner;
         final Set<String> locks = new HashSet<>();
@@ -721,6 +724,7 @@ public class StandInServer {
             if (find(rows(v.getAsJsonArray("name_arr")), n -> rt.equals(str(n, "result_token"))) == null) {
                 throw new Api(-1, "名字不在该投票中");
             }
+            shareRedPacket(v);
             v.addProperty("status", 1);
             v.addProperty("distribute", 1);
             v.addProperty("distribute_token", rt);
@@ -731,6 +735,23 @@ public class StandInServer {
             v.addProperty("title", r.need("title", "请输入标题"));
             v.addProperty("update_time", now());
         });
+    }
+
+    /** A paid red packet not yet shared goes to the vote's voters in equal parts (the first gets the cents left over). */
+    private void shareRedPacket(JsonObject v) {
+        BigDecimal red = new BigDecimal(str(v, "red_money"));
+        JsonArray voters = v.getAsJsonArray("voters");
+        if (red.signum() <= 0 || voters.size() == 0 || v.get("distribute").getAsInt() != 0) return;
+        BigDecimal each = red.divide(BigDecimal.valueOf(voters.size()), 2, RoundingMode.DOWN);
+        BigDecimal rest = red.subtract(each.multiply(BigDecimal.valueOf(voters.size())));
+        for (JsonElement uid : voters) {
+            User voter = byOpenid.values().stream().filter(x -> x.uid.equals(uid.getAsString())).findFirst().orElse(null);
+            if (voter == null) continue;
+            BigDecimal share = each.add(rest).setScale(2);
+            rest = BigDecimal.ZERO;
+            voter.cash = voter.cash.add(share);
+            bill(voter, "投票红包", share.toPlainString(), 1);
+        }
     }
 
     /** A voter (by uid) votes for one name of a vote, as the shared vote page would. False when unknown, ended or voted. */
@@ -793,7 +814,7 @@ public class StandInServer {
             throw new Api(-1, "金币套餐不存在");
         });
         auth("api/vip/getUserVip", (r, u) -> obj("vip", obj("vip", u.vip() ? 1 : 0, "vip_end_time", u.vipEnd, "coin", u.coin,
-                "android_money", "0.00")));
+                "android_money", u.cash.setScale(2).toPlainString())));
         on("api/vip/userVipConfig", r -> list(IntStream.range(0, VIPS.length / 4).map(i -> 4 * i).mapToObj(i -> obj(
                 "id", Integer.parseInt(VIPS[i]), "price", VIPS[i + 1], "coin", VIPS[i + 2], "month", Integer.parseInt(VIPS[i + 3])))
                 .collect(toList())));
@@ -858,8 +879,8 @@ public class StandInServer {
     }
 
     private JsonObject wallet(User u) {
-        JsonObject w = obj("id", u.id, "uid", u.uid, "subscribe", u.subs.size(), "wallet", "0.00", "planner_income", "0.00",
-                "coin", u.coin, "android_money", "0.00", "free_time", u.freeTime, "vip_end_time", u.vipEnd, "vip", u.vip() ? 1 : 0,
+        JsonObject w = obj("id", u.id, "uid", u.uid, "subscribe", u.subs.size(), "wallet", u.cash.setScale(2).toPlainString(),
+                "planner_income", "0.00", "coin", u.coin, "android_money", u.cash.setScale(2).toPlainString(), "free_time", u.freeTime, "vip_end_time", u.vipEnd, "vip", u.vip() ? 1 : 0,
                 "create_time", u.created, "update_time", now());
         for (String k : LOCKS) w.addProperty(k, u.locks.contains(k) ? 1 : 0);
         for (int i = 1; i <= 5; i++) w.addProperty("bonus_" + i, 0);

@@ -15,6 +15,9 @@ import cn.bravetor.commonlibrary.utils.SPUtils;
 
 import com.jeremyliao.livedatabus.LiveDataBus;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -70,8 +73,17 @@ public abstract class AppTestCase {
         return controller;
     }
 
+    /**
+     * From now on each request runs at once on the thread that asks, so answers arrive in the order asked and a
+     * screen's list is that of the tab or filter chosen last once the main looper has run.
+     */
+    protected static void answersInOrder() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
     @After
     public void closeStarted() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         for (int i = STARTED.size() - 1; i >= 0; i--) {
             if (!STARTED.get(i).get().isDestroyed()) {
                 STARTED.get(i).pause().stop().destroy();

@@ -8,18 +8,22 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import cn.bravetor.commonlibrary.R;
 
 /**
- * Binding for R.layout.photo_activity. The layout has no views with ids and no variables, so the
- * binding only holds the root.
+ * Binding for R.layout.photo_activity: the image view that shows the photo, and no variables.
  */
 public abstract class PhotoActivityBinding extends ViewDataBinding {
 
+    @NonNull
+    public final ImageView ivPhoto;
+
     protected PhotoActivityBinding(DataBindingComponent _bindingComponent, View _root,
-            int _localFieldCount) {
+            int _localFieldCount, ImageView ivPhoto) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivPhoto = ivPhoto;
     }
 
     @NonNull

@@ -7,6 +7,9 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import cn.bravetor.commonlibrary.R;
 
 public class PhotoActivityBindingImpl extends PhotoActivityBinding  {
 
@@ -16,18 +19,18 @@ public class PhotoActivityBindingImpl extends PhotoActivityBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivPhoto, 1);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public PhotoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Only slot 0, the root, is mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PhotoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -71,6 +71,7 @@ public class FamousLibTest extends FamousTestCase {
     @Test
     public void tabsAndSearchRegroupLibraries() {
         login("famous-search");
+        answersInOrder();
         FamousLibActivity lib = openLibrary();
         click(lib.binding.SVTab, "双字名");
         waitFor(() -> shows(lib, "名人雅号"));

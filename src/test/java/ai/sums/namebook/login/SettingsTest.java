@@ -22,15 +22,22 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import cn.bravetor.commonlibrary.utils.SPUtils;
+import cn.bravetor.commonlibrary.utils.photo.PhotoViewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Mine tab's settings and its plain pages: contact, about us, other apps. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** The Mine tab's settings and its plain pages: contact, about us, other apps, and the photo viewer. */
 public class SettingsTest extends LoginAreaCase {
 
     private HomePageMineFragmentBinding mine;
@@ -148,11 +155,28 @@ public class SettingsTest extends LoginAreaCase {
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("namebook_master", clipboard.getText().toString());
         assertEquals("复制成功!", ShadowToast.getTextOfLatestToast());
+        contact.binding.tvCopyQ.performClick();
+        assertEquals("12345678", clipboard.getText().toString());
     }
 
     @Test
-    public void otherAppsShowsAnEmptyList() {
-        OtherAppActivity other = start(OtherAppActivity.class, null);
+    public void otherAppsRowOpensAnEmptyList() {
+        mine = mineTab();
+        click(mine.getRoot(), "其它小程序");
+        OtherAppActivity other = follow((Activity) mine.tvApp.getContext(), OtherAppActivity.class);
         assertTrue(texts(other.getWindow().getDecorView()).contains("暂无数据"));
+    }
+
+    @Test
+    public void photoViewerShowsTheFile() throws Exception {
+        File file = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity from = start(Activity.class, null);
+        PhotoViewActivity.launch(from, file.getPath());
+        PhotoViewActivity photo = follow(from, PhotoViewActivity.class);
+        Bitmap shown = ((BitmapDrawable) photo.binding.ivPhoto.getDrawable()).getBitmap();
+        assertEquals(List.of(30, 20), List.of(shown.getWidth(), shown.getHeight()));
     }
 }

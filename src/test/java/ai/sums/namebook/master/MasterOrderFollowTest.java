@@ -78,7 +78,7 @@ public class MasterOrderFollowTest extends MasterTestCase {
 
         MasterOrderHandlerActivity handler = open(MasterOrderHandlerActivity.class, next(form)).get();
         waitFor(() -> handler.binding.tvFirstContent.getText().length() > 0);
-        assertEquals(List.of("订单已提交", "寓意起名", "结合家长期望"), List.of(handler.binding.tvFirstTitle.getText().toString(),
+        assertEquals(List.of("大师寓意起名中", "寓意起名", "结合家长期望"), List.of(handler.binding.tvFirstTitle.getText().toString(),
                 handler.binding.tvFirstContent.getText().toString(), handler.binding.tvSecondContent.getText().toString()));
         assertTrue(handler.binding.tvFirstTitle.isSelected());
     }
@@ -91,6 +91,10 @@ public class MasterOrderFollowTest extends MasterTestCase {
         form.binding.tvPost.performClick();
         assertEquals("请填写宝宝姓氏", ShadowToast.getTextOfLatestToast());
         fill(form);
+        form.binding.maxTip.getInputView().setText("");
+        form.binding.tvPost.performClick();
+        assertEquals("请填写辈分字或必须包含的字", ShadowToast.getTextOfLatestToast());
+        form.binding.maxTip.getInputView().setText("子");
         form.binding.tvPost.performClick();
         assertEquals("请选择风格倾向", ShadowToast.getTextOfLatestToast());
 

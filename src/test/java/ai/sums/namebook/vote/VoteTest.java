@@ -10,6 +10,7 @@ import ai.sums.namebook.http.HttpClient;
 import ai.sums.namebook.mine.MineTestCase;
 import ai.sums.namebook.pay.WeChatSpy;
 import ai.sums.namebook.view.login.bean.UserInfoRsponse;
+import ai.sums.namebook.view.mine.account.view.AccountDetailActivity;
 import ai.sums.namebook.view.mine.alternative.bean.AlterCnNameNewResponse;
 import ai.sums.namebook.view.mine.alternative.view.AlterNativeActivity;
 import ai.sums.namebook.view.mine.pay.view.PayChooseNormalActivity;
@@ -20,12 +21,14 @@ import ai.sums.namebook.view.mine.vote.info.view.VoteInfoActivity;
 import ai.sums.namebook.view.mine.vote.result.view.VoteResultActivity;
 import ai.sums.namebook.view.mine.vote.view.VoteActivity;
 import ai.sums.namebook.view.name.view.create.cn.cnname.bean.NameCnResponse;
+import ai.sums.namebook.view.name.view.create.cn.pick.bean.WeChatPayResponse;
 
 import android.view.View;
 
 import cn.iwgang.countdownview.CountdownView;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -104,9 +107,10 @@ public class VoteTest extends MineTestCase {
         put.binding.etMoney.setText("3");
         put.binding.tvPutMoney.performClick();
         assertEquals("投票红包最少需5元", ShadowToast.getTextOfLatestToast());
-        put.binding.etMoney.setText("10");
+        put.binding.etMoney.setText("12");
         put.binding.tvPutMoney.performClick();
         PayChooseNormalActivity pay = start(PayChooseNormalActivity.class);
+        assertEquals("12.00元", pay.binding.tvMoney.getText().toString());
         WeChatSpy weChat = WeChatSpy.install();
         pay.findViewById(R.id.tvWeChatPay).performClick();
         pay.binding.tvPay.performClick();
@@ -115,7 +119,7 @@ public class VoteTest extends MineTestCase {
         WeChatSpy.answerPay(BaseResp.ErrCode.ERR_OK);
 
         VoteResultActivity result = start(VoteResultActivity.class);
-        waitFor(() -> "10元".contentEquals(result.binding.tvMoney.getText()));
+        waitFor(() -> "12元".contentEquals(result.binding.tvMoney.getText()));
         assertEquals(View.GONE, result.binding.tvPutMoney.getVisibility());
         assertTrue(put.isFinishing());
     }
@@ -127,6 +131,7 @@ public class VoteTest extends MineTestCase {
         List<NameCnResponse.NameInfo> names = favourites("刘", 2);
         String token = storedVote("1");
         assertTrue(server.castVote(token, names.get(1).getResult_token(), friend.getUid()));
+        answersInOrder();
 
         VoteInfoActivity mine = Robolectric.buildActivity(VoteInfoActivity.class).setup().get();
         waitFor(() -> screen(mine).contains("备选名2个"));
@@ -150,13 +155,17 @@ public class VoteTest extends MineTestCase {
     }
 
     @Test
-    public void anEndedRedPacketVoteGivesItsMoneyToTheNameWithMostVotes() {
+    public void anEndedRedPacketVoteSharesItsMoneyAmongItsVotersWhoCanWithdrawIt() throws Exception {
         UserInfoRsponse.UserInfo friend = login("vote-detail-friend");
         login("vote-detail");
         List<NameCnResponse.NameInfo> names = favourites("赵", 2);
         String token = storedVote("2");
+        WeChatPayResponse.PayInfo.PayInfoBean packet = HttpClient.getTestServer().weChatPay(
+                json("{\"type\":\"7\",\"result_token\":\"" + token + "\",\"money\":\"12\"}")).blockingFirst().getData().getPay_info();
+        assertTrue(server.markPaid(packet.getPrepayid().substring(2)));
         assertTrue(server.castVote(token, names.get(0).getResult_token(), friend.getUid()));
         assertTrue(server.expireVote(token));
+        answersInOrder();
 
         VoteInfoActivity mine = Robolectric.buildActivity(VoteInfoActivity.class).setup().get();
         click(mine.binding.sivVote, "投票结束");
@@ -171,6 +180,15 @@ public class VoteTest extends MineTestCase {
         assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, HttpClient.getTestServer().launchVoteList(json("{}")).blockingFirst().getData().getList().get(0)
                 .getDistribute().intValue());
+
+        login("vote-detail-friend");
+        mineTab().tvAccount.performClick();
+        AccountDetailActivity account = start(AccountDetailActivity.class);
+        waitFor(() -> screen(account).contains("+ 12.00"));
+        assertEquals("12.00", account.binding.tvMoney.getText().toString());
+        WeChatSpy weChat = WeChatSpy.install();
+        account.binding.flWithDraw.performClick();
+        assertTrue(weChat.requests.get(0) instanceof WXLaunchMiniProgram.Req);
     }
 
     @Test

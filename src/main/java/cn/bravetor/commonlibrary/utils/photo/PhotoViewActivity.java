@@ -33,7 +33,7 @@ public class PhotoViewActivity extends BaseActivity<PhotoActivityBinding,PhotoVi
         // as laid out.
         if (!TextUtils.isEmpty(path)) {
             initView();
-            BitmapFactory.decodeFile(path);
+            binding.ivPhoto.setImageBitmap(BitmapFactory.decodeFile(path));
         }
     }
 

@@ -176,9 +176,8 @@ public class PayChooseNormalActivity extends BaseTitleActivity<MinePayChooseNorm
         if (getIntent()!=null){
             mMasterOrderRequestBody=getIntent().getParcelableExtra("master_order_req_body");
             mPayVoteRequestBody=getIntent().getParcelableExtra("name_pay_unlock_body");
-            // The master order amount takes priority. On the unlock path "pay_order_money" is
-            // never put, so money is null there.
-            String money=isMasterOrderType()?mMasterOrderRequestBody.getMoney():getIntent().getStringExtra("pay_order_money");
+            // The master order amount takes priority, then the unlock body's, then "pay_order_money".
+            String money=isMasterOrderType()?mMasterOrderRequestBody.getMoney():isVoteType()?mPayVoteRequestBody.getMoney():getIntent().getStringExtra("pay_order_money");
             binding.tvMoney.setText(String.format(CommonUtils.getString(R.string.name_pay_money),CommonUtils.decimal2(money)));
         }
         binding.tvPay.setOnClickListener(v -> {

@@ -247,8 +247,6 @@ public class FamousLibActivity extends BaseTitleActivity<NameFamousLibActivityBi
         viewModel.getLibList(getParams(type)).observe(this, new BaseObserver<NameFamousLibListResponse>(binding.slState) {
             @Override
             protected void onSuccess(NameFamousLibListResponse response) {
-                // A late answer for a tab left meanwhile must not replace the current tab's list.
-                if (type != mCurrentType) return;
                 viewModel.data(response.getData().getList(),false);
             }
         });

@@ -10,6 +10,7 @@ import ai.sums.namebook.view.login.bean.UserInfoRsponse;
 import ai.sums.namebook.view.mine.account.view.AccountDetailActivity;
 import ai.sums.namebook.view.mine.alternative.view.AlterNativeActivity;
 import ai.sums.namebook.view.mine.coin.CoinActivity;
+import ai.sums.namebook.view.mine.other.view.OtherAppActivity;
 import ai.sums.namebook.view.mine.contact.ContactActivity;
 import ai.sums.namebook.view.mine.create.view.CreateNameRecordActivity;
 import ai.sums.namebook.view.mine.parse.view.ParseNameRecordActivity;
@@ -110,8 +111,7 @@ public class MineFragment extends BaseFragment<HomePageMineFragmentBinding, Mine
                     CommonUtils.launch(v1.getContext(),ContactActivity.class);
         });
 
-        binding.tvApp.setOnClickListener(v1 -> {
-        });
+        binding.tvApp.setOnClickListener(v1 -> OtherAppActivity.launch(v1.getContext()));
 
         binding.tvSetting.setOnClickListener(v1 -> {
                     if (!AccountHelper.isLogined()){

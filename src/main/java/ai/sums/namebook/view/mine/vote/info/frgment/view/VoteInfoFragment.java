@@ -55,13 +55,10 @@ public class VoteInfoFragment extends BaseFragment<MineVoteInfoFragmentBinding, 
     private void request() {
         // Each call observes a new LiveData returned by the repository, tied to this fragment's
         // lifecycle. The BaseObserver drives slState.
-        final int type = mCurrentType, state = mCurrentState;
         viewModel.voteList(mCurrentType, mCurrentState)
                 .observe(this, new BaseObserver<VoteInfoResponse>(binding.slState) {
                     @Override
                     protected void onSuccess(VoteInfoResponse response) {
-                        // A late answer for a filter left meanwhile must not replace the current list.
-                        if (type != mCurrentType || state != mCurrentState) return;
                         // mCurrentState is read when the response arrives, so the adapter routes
                         // clicks by the filter current at that moment.
                         viewModel.data(response.getData().getList(), mCurrentState);
