@@ -879,8 +879,9 @@ public class StandInServer {
     }
 
     private JsonObject wallet(User u) {
-        JsonObject w = obj("id", u.id, "uid", u.uid, "subscribe", u.subs.size(), "wallet", u.cash.setScale(2).toPlainString(),
-                "planner_income", "0.00", "coin", u.coin, "android_money", u.cash.setScale(2).toPlainString(), "free_time", u.freeTime, "vip_end_time", u.vipEnd, "vip", u.vip() ? 1 : 0,
+        String cash = u.cash.setScale(2).toPlainString();
+        JsonObject w = obj("id", u.id, "uid", u.uid, "subscribe", u.subs.size(), "wallet", cash, "planner_income", "0.00",
+                "coin", u.coin, "android_money", cash, "free_time", u.freeTime, "vip_end_time", u.vipEnd, "vip", u.vip() ? 1 : 0,
                 "create_time", u.created, "update_time", now());
         for (String k : LOCKS) w.addProperty(k, u.locks.contains(k) ? 1 : 0);
         for (int i = 1; i <= 5; i++) w.addProperty("bonus_" + i, 0);

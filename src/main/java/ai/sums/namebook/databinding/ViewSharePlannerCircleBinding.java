@@ -10,15 +10,28 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 /**
- * Binding for the view_share_planner_circle share card. No caller reads a view of it,
- * so no view is exposed.
+ * Binding for the view_share_planner_circle share card. No variable: the
+ * share callback fills the views.
  */
 public abstract class ViewSharePlannerCircleBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvCount;
+    @NonNull
+    public final TextView tvMoney;
+    @NonNull
+    public final TextView tvTitle;
 
-    protected ViewSharePlannerCircleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    protected ViewSharePlannerCircleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+                                            TextView tvCount,
+                                            TextView tvMoney,
+                                            TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.tvCount = tvCount;
+        this.tvMoney = tvMoney;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

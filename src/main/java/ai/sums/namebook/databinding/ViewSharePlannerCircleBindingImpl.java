@@ -1,5 +1,7 @@
 package ai.sums.namebook.databinding;
 
+import ai.sums.namebook.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -8,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Nothing is bound; only the root is mapped.
+ * Nothing is bound; the views are mapped by id.
  */
 public class ViewSharePlannerCircleBindingImpl extends ViewSharePlannerCircleBinding {
 
@@ -18,18 +20,25 @@ public class ViewSharePlannerCircleBindingImpl extends ViewSharePlannerCircleBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views found by id rather than by a binding tag.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvCount, 1);
+        sViewsWithIds.put(R.id.tvMoney, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewSharePlannerCircleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Only the root is mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Slot 0 is the root and slots 1 to 3 are found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewSharePlannerCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

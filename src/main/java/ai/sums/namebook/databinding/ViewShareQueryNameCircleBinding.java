@@ -10,15 +10,25 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
- * Binding for the view_share_query_name_circle share card. No caller reads a view of it,
- * so no view is exposed.
+ * Binding for the view_share_query_name_circle share card. No variable: the
+ * share callback fills the views.
  */
 public abstract class ViewShareQueryNameCircleBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llContent;
+    @NonNull
+    public final TextView tvName;
 
-    protected ViewShareQueryNameCircleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    protected ViewShareQueryNameCircleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+                                              LinearLayout llContent,
+                                              TextView tvName) {
         super(bindingComponent, root, localFieldCount);
+        this.llContent = llContent;
+        this.tvName = tvName;
     }
 
     @NonNull

@@ -10,15 +10,25 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
- * Binding for the view_share_vote_name_circle share card. No caller reads a view of it,
- * so no view is exposed.
+ * Binding for the view_share_vote_name_circle share card. No variable: the
+ * share callback fills the views.
  */
 public abstract class ViewShareVoteNameCircleBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivVote;
+    @NonNull
+    public final TextView tvTitle;
 
-    protected ViewShareVoteNameCircleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    protected ViewShareVoteNameCircleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+                                             ImageView ivVote,
+                                             TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.ivVote = ivVote;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package ai.sums.namebook.databinding;
 
+import ai.sums.namebook.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -8,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Nothing is bound; only the root is mapped.
+ * Nothing is bound; the views are mapped by id.
  */
 public class ViewShareVoteNameCircleBindingImpl extends ViewShareVoteNameCircleBinding {
 
@@ -18,18 +20,23 @@ public class ViewShareVoteNameCircleBindingImpl extends ViewShareVoteNameCircleB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views found by id rather than by a binding tag.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivVote, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewShareVoteNameCircleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Only the root is mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Slot 0 is the root and slots 1 to 2 are found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewShareVoteNameCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

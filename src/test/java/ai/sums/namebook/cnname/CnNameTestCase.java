@@ -55,7 +55,9 @@ abstract class CnNameTestCase extends AppTestCase {
         return showCards(submit(naming, form));
     }
 
+    /** The screen's answers arrive in the order asked, so a late favourite count never hides a like's. */
     static SlidePickCnActivity showCards(Intent intent) {
+        answersInOrder();
         SlidePickCnActivity pick = Robolectric.buildActivity(SlidePickCnActivity.class, intent).setup().get();
         pick.binding.tvBegin.performClick();
         waitFor(() -> pick.binding.slvName.getChildCount() > 0);

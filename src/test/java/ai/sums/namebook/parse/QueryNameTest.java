@@ -6,19 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.sums.namebook.AppTestCase;
+import ai.sums.namebook.R;
+import ai.sums.namebook.common.helper.AccountHelper;
 import ai.sums.namebook.http.HttpClient;
+import ai.sums.namebook.pay.WeChatSpy;
 import ai.sums.namebook.view.login.LoginActivity;
 import ai.sums.namebook.view.name.view.query.input.bean.ProvinceRepeatNameResponse.RepeatNameInfo;
 import ai.sums.namebook.view.name.view.query.input.view.QueryNameActivity;
 import ai.sums.namebook.view.name.view.query.result.view.QueryResultActivity;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -55,6 +63,26 @@ public class QueryNameTest extends AppTestCase {
         result.binding.tvBt.performClick();
         Intent web = shadowOf(result).getNextStartedActivity();
         assertTrue(web.getStringExtra("web_url").endsWith("&name=张伟"));
+    }
+
+    @Test
+    public void sharesTheResultToAFriendAndMoments() throws Exception {
+        login("query-share");
+        QueryNameActivity query = open(QueryNameActivity.class, new Intent()).get();
+        query.binding.etName.setText("李娜");
+        query.binding.tvName.performClick();
+        waitFor(() -> shadowOf(query).peekNextStartedActivity() != null);
+        QueryResultActivity result = open(QueryResultActivity.class, shadowOf(query).getNextStartedActivity()).get();
+        WeChatSpy weChat = WeChatSpy.install();
+        View share = result.binding.title.getTouchables().get(result.binding.title.getTouchables().size() - 1);
+        share.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llWeChat).performClick();
+        share.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCircle).performClick();
+        SendMessageToWX.Req friend = (SendMessageToWX.Req) weChat.requests.get(0);
+        assertEquals("/pages/LandPage/Duplicate/Index?name=李娜&uid=" + AccountHelper.getUid(),
+                ((WXMiniProgramObject) friend.message.mediaObject).path);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) weChat.requests.get(1)).scene);
     }
 
     @Test

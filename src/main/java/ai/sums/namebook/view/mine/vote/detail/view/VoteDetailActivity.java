@@ -146,14 +146,17 @@ public class VoteDetailActivity extends BaseTitleActivity<MineVoteDetailActivity
                         ShareView<ViewShareVoteNameCircleBinding> shareView = new ShareView<ViewShareVoteNameCircleBinding>(view1.getContext(), R.layout.view_share_vote_name_circle) {
                             @Override
                             public void convert(ViewShareVoteNameCircleBinding binding) {
-
+                                binding.ivVote.setImageResource(R.drawable.name_share_vote);
+                                binding.tvTitle.setText("帮我家宝贝选个名字吧!还有机会拿红包!");
+                                WeChatHelper.shareToMoment(createBitmap());
                             }
                         };
                     } else {
                         ShareView<ViewShareVoteResultNameCircleBinding> shareView = new ShareView<ViewShareVoteResultNameCircleBinding>(view1.getContext(), R.layout.view_share_vote_result_name_circle) {
                             @Override
                             public void convert(ViewShareVoteResultNameCircleBinding binding) {
-
+                                binding.mfv.data(mVoteDetailResponse.getData().getPickName());
+                                WeChatHelper.shareToMoment(createBitmap());
                             }
                         };
                     }

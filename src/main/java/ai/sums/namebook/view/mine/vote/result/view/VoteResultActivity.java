@@ -172,7 +172,9 @@ public class VoteResultActivity extends BaseActivity<MineVoteResulteActivityBind
                 ShareView shareView = new ShareView<ViewShareVoteNameCircleBinding>(view.getContext(), R.layout.view_share_vote_name_circle) {
                     @Override
                     public void convert(ViewShareVoteNameCircleBinding binding) {
-
+                        binding.ivVote.setImageResource(R.drawable.name_share_vote);
+                        binding.tvTitle.setText(mTitle);
+                        WeChatHelper.shareToMoment(createBitmap());
                     }
                 };
             }

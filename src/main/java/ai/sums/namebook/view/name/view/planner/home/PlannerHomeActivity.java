@@ -135,7 +135,10 @@ public class PlannerHomeActivity extends BaseTitleActivity<NamePlannerHomeActivi
                 new ShareView<ViewSharePlannerCircleBinding>(v.getContext(),R.layout.view_share_planner_circle){
                     @Override
                     public void convert(ViewSharePlannerCircleBinding binding) {
-
+                        binding.tvCount.setText(that.mPlannerInfo.getAll_pass_name());
+                        binding.tvMoney.setText(that.mPlannerInfo.getIncome());
+                        binding.tvTitle.setText(that.mPlannerInfo.getPlannerName());
+                        WeChatHelper.shareToMoment(createBitmap());
                     }
                 };
             });

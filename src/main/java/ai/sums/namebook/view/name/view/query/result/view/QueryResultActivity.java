@@ -2,9 +2,14 @@ package ai.sums.namebook.view.name.view.query.result.view;
 
 import ai.sums.namebook.R;
 import ai.sums.namebook.common.helper.AccountHelper;
+import ai.sums.namebook.common.helper.AppDialogHelper;
 import ai.sums.namebook.common.helper.BaiduMobStatHelper;
+import ai.sums.namebook.common.helper.WeChatHelper;
 import ai.sums.namebook.common.ui.CommonWebActivity;
 import ai.sums.namebook.databinding.NameQueryResultActivityBinding;
+import ai.sums.namebook.databinding.ViewShareQueryNameCircleBinding;
+import ai.sums.namebook.databinding.ViewShareQueryNameSmallBinding;
+import ai.sums.namebook.view.name.view.create.en.pick.widget.ShareView;
 import ai.sums.namebook.view.name.view.query.input.bean.ProvinceRepeatNameResponse;
 import ai.sums.namebook.view.name.view.query.result.viewmodel.QueryResultViewModel;
 
@@ -12,8 +17,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
+import cn.bravetor.commonlibrary.utils.ImageUtils;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
@@ -92,6 +99,40 @@ public class QueryResultActivity extends BaseActivity<NameQueryResultActivityBin
         binding.title.addAction(new TitleBar.ImageAction(R.drawable.share_action) {
             @Override
             public void performAction(View view) {
+                AppDialogHelper.showShareDialog(view.getContext(), new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        new ShareView<ViewShareQueryNameSmallBinding>(v.getContext(), R.layout.view_share_query_name_small) {
+                            @Override
+                            public void convert(ViewShareQueryNameSmallBinding binding) {
+                                binding.tvName.setText(mName);
+                                for (ProvinceRepeatNameResponse.RepeatNameInfo info : viewModel.getShareList()) {
+                                    TextView row = new TextView(getContext());
+                                    row.setText(info.getProvince() + "  " + info.getInfo().getCountStr());
+                                    binding.llContent.addView(row);
+                                }
+                                byte[] bmpByte = ImageUtils.bmpToByteArray(createBitmap(), true);
+                                WeChatHelper.shareToSomeone(bmpByte, getQueryPath(mName), "快来看看有多少人和我重名？");
+                            }
+                        };
+                    }
+                }, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        new ShareView<ViewShareQueryNameCircleBinding>(v.getContext(), R.layout.view_share_query_name_circle) {
+                            @Override
+                            public void convert(ViewShareQueryNameCircleBinding binding) {
+                                binding.tvName.setText(mName);
+                                for (ProvinceRepeatNameResponse.RepeatNameInfo info : viewModel.getShareList()) {
+                                    TextView row = new TextView(getContext());
+                                    row.setText(info.getProvince() + "  " + info.getInfo().getCountStr());
+                                    binding.llContent.addView(row);
+                                }
+                                WeChatHelper.shareToMoment(createBitmap());
+                            }
+                        };
+                    }
+                });
             }
         });
     }

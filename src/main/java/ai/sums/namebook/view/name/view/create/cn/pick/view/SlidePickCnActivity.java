@@ -420,6 +420,18 @@ public class SlidePickCnActivity extends BaseActivity<NameSlidePickActivityBindi
                                 R.layout.view_share_cn_name_circle) {
                             @Override
                             public void convert(ViewShareCnNameCircleBinding bindingView) {
+                                bindingView.mfv.data(new FontMattsInfo(data.getName(), data.getPy()));
+                                bindingView.tvPoint.setText("" + data.getScore());
+                                String content = data.getContent();
+                                if (content == null) {return;}
+                                String[] split = content.replace("“", "").replace("”", "").split("，");
+                                bindingView.vtPoemFirst.setText(split.length > 1 ? split[0] : "");
+                                bindingView.vtPoemSecond.setText(split.length > 1 ? split[1] : split[0]);
+                                BindingAdapters.typefaceRes(bindingView.tvPoint, 0);
+                                BindingAdapters.typefaceRes(bindingView.vtPoemFirst, 0);
+                                BindingAdapters.typefaceRes(bindingView.vtPoemSecond, 0);
+                                BindingAdapters.typefaceRes(bindingView.tvPointStr, 0);
+                                WeChatHelper.shareToMoment(createBitmap());
                             }
                         }.dataByCnNameInfo(viewModel.getSlideAdapter().getItem(0));
                     }
