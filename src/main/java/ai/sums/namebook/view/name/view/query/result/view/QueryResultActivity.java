@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
@@ -93,6 +94,16 @@ public class QueryResultActivity extends BaseActivity<NameQueryResultActivityBin
         });
     }
 
+    /** The share card's name and one row per province of getShareList(). */
+    private void fillShareCard(TextView name, LinearLayout content) {
+        name.setText(mName);
+        for (ProvinceRepeatNameResponse.RepeatNameInfo info : viewModel.getShareList()) {
+            TextView row = new TextView(content.getContext());
+            row.setText(info.getProvince() + "  " + info.getInfo().getCountStr());
+            content.addView(row);
+        }
+    }
+
     private void title() {
         binding.title.setLeftBack(this);
         binding.title.setLeftText(R.string.query_result);
@@ -105,12 +116,7 @@ public class QueryResultActivity extends BaseActivity<NameQueryResultActivityBin
                         new ShareView<ViewShareQueryNameSmallBinding>(v.getContext(), R.layout.view_share_query_name_small) {
                             @Override
                             public void convert(ViewShareQueryNameSmallBinding binding) {
-                                binding.tvName.setText(mName);
-                                for (ProvinceRepeatNameResponse.RepeatNameInfo info : viewModel.getShareList()) {
-                                    TextView row = new TextView(getContext());
-                                    row.setText(info.getProvince() + "  " + info.getInfo().getCountStr());
-                                    binding.llContent.addView(row);
-                                }
+                                fillShareCard(binding.tvName, binding.llContent);
                                 byte[] bmpByte = ImageUtils.bmpToByteArray(createBitmap(), true);
                                 WeChatHelper.shareToSomeone(bmpByte, getQueryPath(mName), "快来看看有多少人和我重名？");
                             }
@@ -122,12 +128,7 @@ public class QueryResultActivity extends BaseActivity<NameQueryResultActivityBin
                         new ShareView<ViewShareQueryNameCircleBinding>(v.getContext(), R.layout.view_share_query_name_circle) {
                             @Override
                             public void convert(ViewShareQueryNameCircleBinding binding) {
-                                binding.tvName.setText(mName);
-                                for (ProvinceRepeatNameResponse.RepeatNameInfo info : viewModel.getShareList()) {
-                                    TextView row = new TextView(getContext());
-                                    row.setText(info.getProvince() + "  " + info.getInfo().getCountStr());
-                                    binding.llContent.addView(row);
-                                }
+                                fillShareCard(binding.tvName, binding.llContent);
                                 WeChatHelper.shareToMoment(createBitmap());
                             }
                         };
