@@ -53,6 +53,7 @@ public class AccountHelper {
             return;
         }
         SPUtils.putString("user_info", new Gson().toJson(info));
+        mUserInfo = info;
         if (info.getMy_wallet() != null) {
             SPUtils.putInt("user_vip_state", info.getMy_wallet().getVip());
             SPUtils.putInt("user_coin_num", info.getMy_wallet().getCoin());
