@@ -1,6 +1,7 @@
 package ai.sums.namebook.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The app's H5 pages: what each bridge handler a page calls does on the native side. */
@@ -220,17 +222,28 @@ public class WebTest extends ScreensTestCase {
     public void pagePicksAPhoto() {
         CommonWebActivity web = commonPage("pages/planner/apply");
         BridgeWebView view = web.findViewById(R.id.webView);
-        Uri[][] picked = new Uri[1][];
-        ValueCallback<Uri[]> input = uris -> picked[0] = uris;
+        List<Uri[]> picked = new ArrayList<>();
+        ValueCallback<Uri[]> input = picked::add;
+        // a cancelled pick answers the page with nothing, so it can ask again
         assertTrue(shadowOf(view).getWebChromeClient().onShowFileChooser(view, input, null));
+        shadowOf(web).receiveResult(chooser(web), Activity.RESULT_CANCELED, null);
+        assertEquals(1, picked.size());
+        assertNull(picked.get(0));
+
+        assertTrue(shadowOf(view).getWebChromeClient().onShowFileChooser(view, input, null));
+        Intent chooser = chooser(web);
+        assertEquals("image/*", chooser.getType());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(photo, picked.get(1)[0]);
+    }
+
+    private static Intent chooser(Activity web) {
         Intent chooser;
         do {
             chooser = shadowOf(web).getNextStartedActivityForResult().intent;
         } while (!Intent.ACTION_GET_CONTENT.equals(chooser.getAction()));
-        assertEquals("image/*", chooser.getType());
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
-        assertEquals(photo, picked[0][0]);
+        return chooser;
     }
 
     @Test

@@ -324,8 +324,8 @@ public abstract class BaseTitleWebActivity<VM extends ViewModel> extends RxAppCo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
 
-        // 20 is the Matisse request code and -1 is RESULT_OK. Other requests and cancelled picks
-        // are ignored.
+        // 20 is the Matisse request code and -1 is RESULT_OK. Other requests are ignored, and a
+        // cancelled pick answers the chooser with null.
         if (requestCode == 20) {
             if (resultCode == -1 && intent != null) {
                 intent.getData();
@@ -334,7 +334,10 @@ public abstract class BaseTitleWebActivity<VM extends ViewModel> extends RxAppCo
                     return;
                 }
             }
-
+            if (mUploadCallbackAboveL != null) {
+                mUploadCallbackAboveL.onReceiveValue(null);
+                mUploadCallbackAboveL = null;
+            }
         }
         return;
     }
