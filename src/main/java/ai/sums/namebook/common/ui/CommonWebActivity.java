@@ -338,7 +338,7 @@ public class CommonWebActivity extends BaseTitleWebActivity {
                 // Reloads the refresh target with the paid order number. Nothing happens if no
                 // target was recorded.
                 if (!TextUtils.isEmpty(mRefreshUrl)) {
-                    String url = mRefreshUrl + "&order_no=" + s;
+                    String url = mRefreshUrl + (mRefreshUrl.contains("?") ? "&" : "?") + "order_no=" + s;
                     if (isAppUrl(mRefreshUrl)) {
                         url = url + "&token=" + AccountHelper.getToken();
                     }
