@@ -29,6 +29,10 @@ class ShareCallback implements CallBackFunction {
     public void onCallBack(String data) {
         Gson gson = new Gson();
         ShareInfo shareInfo = gson.fromJson(data, ShareInfo.class);
+        if (shareInfo == null) {
+            activity.showShareError();
+            return;
+        }
         String url1 = shareInfo.getShareImg();
         String chartId = shareInfo.getSharePath();
         String url2 = shareInfo.getPoster();
