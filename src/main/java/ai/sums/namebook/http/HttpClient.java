@@ -387,7 +387,7 @@ public interface HttpClient {
      * An absolute URL replaces the base URL of the instance, so this call goes to that host from
      * either factory. The raw ResponseBody must be read and closed by the caller.
      */
-    @GET("http://dict.youdao.com/speech?audio=hello")
+    @GET("http://dict.youdao.com/speech")
     Observable<ResponseBody> readWord(@Query("audio")String name);
 
     @POST("api/water_list")
