@@ -28,4 +28,8 @@ public class OrientationUtils {
         mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mPlayer.setIfCurrentIsFullscreen(false);
     }
+
+    /** This stand-in listens to no orientation sensor, so there is nothing to release. */
+    public void releaseListener() {
+    }
 }

@@ -104,6 +104,8 @@ public class HomePageVidoActivity extends BaseActivity<HomePageNameVidoFragmentB
         super.onDestroy();
         // Releases every player held by the global manager once the activity is gone.
         GSYVideoManager.releaseAllVideos();
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
     }
     @Override
     protected Class getViewModelClass() {
