@@ -58,7 +58,8 @@ public class MasterDetailActivity extends BaseTitleActivity<MasterDetailActivity
                             MasterDetailResponse.MasterDetailInfo masterDetailInfo = (MasterDetailResponse.MasterDetailInfo) baseResponse.getData();
                             // Drops any fractional part before turning the id into text, so a
                             // numeric id of 12.0 becomes "12".
-                            mCurrentGroupId = masterDetailInfo.getId().intValue() + "";
+                            if (masterDetailInfo != null)
+                                mCurrentGroupId = masterDetailInfo.getId().intValue() + "";
                             setDetailInfo(masterDetailInfo);
                         } else if (baseResponse instanceof MasterPriceResponse) {
                             MasterPriceResponse.MasterPriceInfo masterPriceInfo = (MasterPriceResponse.MasterPriceInfo) baseResponse.getData();
