@@ -246,12 +246,14 @@ public class AlterNativeViewModel extends AndroidViewModel {
                     ForegroundColorSpan colorSpan;
                     RelativeSizeSpan sizeSpan;
                     colorSpan = new ForegroundColorSpan(Color.parseColor("#FE5663"));
-                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(mobileNameInfo.getExpression());
+                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(mobileNameInfo.getExpression() == null ? "" : mobileNameInfo.getExpression());
                     sizeSpan = new RelativeSizeSpan(1.5f);
-                    // Enlarges and colours only the first character of the expression. The span
-                    // end of 1 needs a non-empty expression, otherwise setSpan throws.
-                    spannableStringBuilder.setSpan(sizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableStringBuilder.setSpan(colorSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // Enlarges and colours only the first character of the expression. An empty
+                    // expression gets no spans.
+                    if (spannableStringBuilder.length() > 0) {
+                        spannableStringBuilder.setSpan(sizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableStringBuilder.setSpan(colorSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
                     mDataBinding.tvWord.setText(mobileNameInfo.getName());
                     mDataBinding.tvMeaning.setText(spannableStringBuilder);
                     mDataBinding.llSpeak.setOnClickListener(new View.OnClickListener() {
