@@ -79,6 +79,8 @@ public class PointView extends View {
         //画圆角矩形背景
         canvas.drawRoundRect(mRootRectF, mRoundValue, mRoundValue, mRootPaint);
         //画表示值的圆角矩形
-        canvas.drawRoundRect(mPointRectF, mRoundValue, mRoundValue, mPointPaint);
+        if (mPointRectF != null) {
+            canvas.drawRoundRect(mPointRectF, mRoundValue, mRoundValue, mPointPaint);
+        }
     }
 }
