@@ -24,6 +24,7 @@ import ai.sums.namebook.view.name.view.create.cn.cnname.bean.NameCnResponse;
 import ai.sums.namebook.view.name.view.create.cn.pick.bean.WeChatPayResponse;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -178,6 +179,9 @@ public class VoteTest extends MineTestCase {
         click(detail.binding.rvVote, "分配红包");
         waitFor(() -> screen(detail).contains("已分配"));
         assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
+        // the reload keeps the launcher's one share action in the title bar
+        ViewGroup bar = (ViewGroup) ((ViewGroup) detail.binding.getRoot().getParent()).getChildAt(0);
+        assertEquals(1, ((ViewGroup) bar.getChildAt(2)).getChildCount());
         assertEquals(1, HttpClient.getTestServer().launchVoteList(json("{}")).blockingFirst().getData().getList().get(0)
                 .getDistribute().intValue());
 

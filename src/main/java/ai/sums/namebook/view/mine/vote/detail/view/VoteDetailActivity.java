@@ -34,6 +34,7 @@ public class VoteDetailActivity extends BaseTitleActivity<MineVoteDetailActivity
     private static final String VOTE_TYPE_VOTED = "1";
     private static final String VOTE_TYPE_VOTING = "0";
     private VoteDetailResponse mVoteDetailResponse;
+    private boolean mShareActionAdded;
 
     /**
      * 投票中
@@ -116,9 +117,10 @@ public class VoteDetailActivity extends BaseTitleActivity<MineVoteDetailActivity
 
     private void addTitleAction() {
         // An empty vote gets no share action.
-        if (mVoteDetailResponse == null || mVoteDetailResponse.getData().isEmptyVote()) {
+        if (mVoteDetailResponse == null || mVoteDetailResponse.getData().isEmptyVote() || mShareActionAdded) {
             return;
         }
+        mShareActionAdded = true;
 
         getTitleBar().addAction(new TitleBar.ImageAction(R.drawable.share_action) {
             @Override
