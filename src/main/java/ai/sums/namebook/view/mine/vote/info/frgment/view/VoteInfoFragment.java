@@ -21,6 +21,7 @@ public class VoteInfoFragment extends BaseFragment<MineVoteInfoFragmentBinding, 
      */
     private int mCurrentType;
     private int mCurrentState;
+    private int mRequestSeq;
 
     @Override
     protected void onCreateViewLazy(Bundle savedInstanceState) {
@@ -55,13 +56,18 @@ public class VoteInfoFragment extends BaseFragment<MineVoteInfoFragmentBinding, 
     private void request() {
         // Each call observes a new LiveData returned by the repository, tied to this fragment's
         // lifecycle. The BaseObserver drives slState.
-        viewModel.voteList(mCurrentType, mCurrentState)
+        final int seq = ++mRequestSeq;
+        final int state = mCurrentState;
+        viewModel.voteList(mCurrentType, state)
                 .observe(this, new BaseObserver<VoteInfoResponse>(binding.slState) {
                     @Override
                     protected void onSuccess(VoteInfoResponse response) {
-                        // mCurrentState is read when the response arrives, so the adapter routes
-                        // clicks by the filter current at that moment.
-                        viewModel.data(response.getData().getList(), mCurrentState);
+                        // Only the latest request updates the list, and the adapter routes
+                        // clicks by the state the list was requested for.
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
+                        viewModel.data(response.getData().getList(), state);
                     }
                 });
     }
