@@ -159,6 +159,9 @@ public class VoteInfoViewModel extends AndroidViewModel {
             // The countdown is restarted from the current clock on attach, since detach stops it.
             // This keeps the remaining time accurate after scrolling.
             int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             holder.refreshTime(mDatas.get(adapterPosition).getLeftTime());
         }
 
