@@ -53,6 +53,9 @@ public class FamousDetailActivity extends BaseTitleActivity<NameFamousDetailActi
         normalTitle("名库详情");
         FamousDetailActivity activity = this;
         binding.tvSub.setOnClickListener(view -> {
+            if (mNameFamousDetailInfo == null) {
+                return;
+            }
             // A VIP library needs a VIP account. Other users are sent to the purchase screen and
             // no unlock request is made.
             if (mNameFamousDetailInfo.isVip() && !AccountHelper.isVip()) {
