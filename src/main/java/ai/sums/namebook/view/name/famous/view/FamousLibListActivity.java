@@ -40,13 +40,19 @@ public class FamousLibListActivity extends BaseTitleActivity<NameFamousLibListAc
     }
 
     /**
-     * Builds the library tabs from the bundle under lib_group_list_bundle. The bundle and its list
-     * are read without null checks, so both must be present. The selected id falls back to -1.
+     * Builds the library tabs from the bundle under lib_group_list_bundle. Without the bundle, the
+     * name_lib_id extra selects the library and no tabs are built; otherwise its list must be
+     * present. The selected id falls back to -1.
      */
     @Override
     protected void initData() {
         ArrayList<NameTypeInfo> data = new ArrayList<>();
         Bundle bundle = getIntent().getBundleExtra("lib_group_list_bundle");
+        if (bundle == null) {
+            mCurrentId = getIntent().getIntExtra("name_lib_id", -1);
+            request();
+            return;
+        }
         mCurrentId = bundle.getInt("lib_group_selected_index", -1);
 
         List<NameFamousLibListResponse.NameFamousLibBean> libData = bundle.getParcelableArrayList("lib_group_list");
@@ -113,6 +119,9 @@ public class FamousLibListActivity extends BaseTitleActivity<NameFamousLibListAc
         normalTitle("名库");
         FamousLibListActivity activity = this;
         binding.tvSub.setOnClickListener(view -> {
+            if (mNameFamousDetailInfo == null) {
+                return;
+            }
             viewModel.unLock(mNameFamousDetailInfo.getJsonParams()).observe(activity, new BaseObserver<BaseResponse>(activity) {
                 @Override
                 protected void onSuccess(BaseResponse response) {
