@@ -123,6 +123,9 @@ public class FamousLibSubActivity extends BaseTitleActivity<NameFamousLibSubActi
         viewModel.getLibList(mJsonObject).observe(this, new BaseObserver<NameFamousLibListResponse>(binding.slState) {
             @Override
             protected void onSuccess(NameFamousLibListResponse response) {
+                if (type != mCurrentType) {
+                    return;
+                }
                 // Passing false draws the group rows in non-search mode. The list is replaced, not
                 // appended.
                 viewModel.data(response.getData().getList(), false);
