@@ -70,6 +70,10 @@ public class NameHistoryActivity extends BaseTitleActivity<NameCultureHistoryAct
             protected void onError(ApiException e) {
                 super.onError(e);
                 DialogUtils.dismiss(NameHistoryActivity.this);
+                if (mCount > 1) {
+                    mCount--;
+                }
+                binding.rvName.setNoMore(false);
             }
         });
     }
