@@ -91,7 +91,12 @@ public class ArticleListActivity extends BaseTitleActivity<NameCultureArticleAct
                     @Override
                     protected void onError(ApiException e) {
                         super.onError(e);
-                        binding.slState.showErrorView();
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                            binding.rvArticle.setNoMore(false);
+                        } else {
+                            binding.slState.showErrorView();
+                        }
                     }
 
                 });
