@@ -67,6 +67,8 @@ public class ArticleListViewModel extends AndroidViewModel {
      * Items are appended after the current ones, keeping the order in which pages arrive.
      */
     public void addData(List<ArticleListResponse.ArticleInfo> data) {
-        mArticle.addAll(data);
+        if (data != null) {
+            mArticle.addAll(data);
+        }
     }
 }
