@@ -177,7 +177,7 @@ public class NameCnResponse extends CommonListResponse<NameCnResponse.NameInfoLi
         public int getTypeDrawable() {
             int resId;
             // Any tip not listed below gets the plain white shape.
-            switch(tip) {
+            switch(tip == null ? "" : tip) {
                 case "成语":
                     resId = R.drawable.name_cn_chengyu;
                     break;
