@@ -385,13 +385,13 @@ public class StandInServer {
     private void enNames() {
         auth("api/get_english_name", (r, u) -> {
             String sex = r.s("sex", "3"), type = r.s("type", "4"), head = r.s("head", ""), name = r.s("name", "");
-            boolean t1 = "1".equals(type), t3 = "3".equals(type);
-            if (t1 && !u.locks.contains("english_romantic_lock") && !u.locks.contains("english_smart_lock")
+            boolean t1 = "1".equals(type), t2 = "2".equals(type), t3 = "3".equals(type);
+            if (t1 && !u.locks.contains("english_romantic_lock") || t2 && !u.locks.contains("english_smart_lock")
                     || t3 && !u.locks.contains("english_place_lock")) throw new Api(-7001, "该类型尚未解锁");
             List<Integer> idx = new ArrayList<>();
             for (int i = 0; i < EN.length; i++) {
                 if ((!sex.equals("1") && !sex.equals("2") || EN[i][1].equals(sex)) && EN[i][0].startsWith(head)
-                        && (!t1 && !t3 || EN[i][8].equals(type))) idx.add(i);
+                        && (!t1 && !t2 && !t3 || EN[i][8].equals(type))) idx.add(i);
             }
             Collections.shuffle(idx, new Random((name + sex + type + head).hashCode()));
             // type 5 (中文名匹配): names sharing the initial of the Chinese name's last character come first

@@ -39,19 +39,19 @@ final class StandInTables {
 
     /** 英文名: name, sex (1 男 2 女), 中文音译, mean, 中文寓意, from, 中文来源, 音标, type (1 浪漫/聪明, 3 地域圣经). */
     static final String[][] EN = {
-            {"Alexander", "1", "亚历山大", "defender of men", "人类的守护者", "Greek", "希腊语", "ˌælɪɡˈzændər", "1"},
+            {"Alexander", "1", "亚历山大", "defender of men", "人类的守护者", "Greek", "希腊语", "ˌælɪɡˈzændər", "2"},
             {"Ethan", "1", "伊森", "strong, firm", "坚强可靠", "Hebrew", "希伯来语", "ˈiːθən", "3"},
-            {"Leo", "1", "利奥", "lion", "雄狮", "Latin", "拉丁语", "ˈliːoʊ", "1"},
+            {"Leo", "1", "利奥", "lion", "雄狮", "Latin", "拉丁语", "ˈliːoʊ", "2"},
             {"Oliver", "1", "奥利弗", "olive tree", "橄榄树", "Latin", "拉丁语", "ˈɒlɪvər", "1"},
             {"Daniel", "1", "丹尼尔", "God is my judge", "神是我的审判者", "Hebrew", "希伯来语", "ˈdænjəl", "3"},
             {"Lucas", "1", "卢卡斯", "light", "光明", "Latin", "拉丁语", "ˈluːkəs", "1"},
             {"Henry", "1", "亨利", "ruler of the home", "家园的主人", "German", "德语", "ˈhɛnri", "1"},
             {"Samuel", "1", "塞缪尔", "heard by God", "神所听见", "Hebrew", "希伯来语", "ˈsæmjuəl", "3"},
             {"Austin", "1", "奥斯汀", "great, magnificent", "伟大庄严", "Latin", "拉丁语", "ˈɒstɪn", "3"},
-            {"Brian", "1", "布莱恩", "noble, strong", "高贵有力", "Celtic", "凯尔特语", "ˈbraɪən", "1"},
+            {"Brian", "1", "布莱恩", "noble, strong", "高贵有力", "Celtic", "凯尔特语", "ˈbraɪən", "2"},
             {"Jason", "1", "杰森", "healer", "治愈者", "Greek", "希腊语", "ˈdʒeɪsən", "1"},
             {"Chester", "1", "切斯特", "fortress", "城堡", "English", "英语", "ˈtʃɛstər", "3"},
-            {"Sophia", "2", "索菲亚", "wisdom", "智慧", "Greek", "希腊语", "soʊˈfiːə", "1"},
+            {"Sophia", "2", "索菲亚", "wisdom", "智慧", "Greek", "希腊语", "soʊˈfiːə", "2"},
             {"Emma", "2", "艾玛", "whole, universal", "完整博大", "German", "德语", "ˈɛmə", "1"},
             {"Lily", "2", "莉莉", "lily flower", "百合花", "English", "英语", "ˈlɪli", "1"},
             {"Grace", "2", "格蕾丝", "grace", "优雅", "Latin", "拉丁语", "ɡreɪs", "1"},

@@ -149,12 +149,30 @@ public class EnNameTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView letters = dialog.findViewById(R.id.rvLetter);
         waitFor(() -> letters.getChildCount() > 0);
-        click(letters, "S");
-        // the list is replaced by names starting with S only
+        click(letters, "L");
+        // the list is replaced by names starting with L only
         waitFor(() -> cards.getCount() > 0
-                && IntStream.range(0, cards.getCount()).allMatch(i -> "S".equals(cards.getItem(i).getHead())));
-        assertTrue(topName().startsWith("S"));
+                && IntStream.range(0, cards.getCount()).allMatch(i -> "L".equals(cards.getItem(i).getHead())));
+        assertTrue(topName().startsWith("L"));
         assertTrue(!dialog.isShowing());
+        // four cards: one swipe leaves three, and the names loaded then keep the letter
+        assertEquals(4, cards.getCount());
+        swipe(false);
+        waitFor(() -> cards.getCount() > 3);
+        assertTrue(IntStream.range(0, cards.getCount()).allMatch(i -> "L".equals(cards.getItem(i).getHead())));
+    }
+
+    @Test
+    public void aPaidSmartTabShowsItsOwnNames() {
+        login("en-smart");
+        // the 聪明英勇 unlock (pay type 13), paid through the app's HttpClient
+        String prepay = HttpClient.getTestServer().weChatPay(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                "{\"type\":\"13\",\"money\":\"9.9\"}")).blockingFirst().getData().getPay_info().getPrepayid();
+        assertTrue(server.markPaid(prepay.substring(2)));
+        openPick("en-smart", "刘洋", "男");
+        chooseTab("聪明英勇");
+        waitFor(() -> cards.getCount() > 0 && IntStream.range(0, cards.getCount()).allMatch(i -> cards.getItem(i).getType() == 2));
+        assertEquals(View.VISIBLE, pick.binding.sfvSlide.getVisibility());
     }
 
     @Test

@@ -69,6 +69,8 @@ public class SlidePickEnActivity extends BaseActivity<NameEnSlideActivityBinding
 
     private int favoriteCount;
 
+    private String mLetter = "";
+
 
     /**
      * These extra keys must match the ones read in initData().
@@ -143,6 +145,9 @@ public class SlidePickEnActivity extends BaseActivity<NameEnSlideActivityBinding
      * currently selected tab.
      */
     private void request(boolean isAddMore, String letter) {
+        if (!isAddMore) {
+            mLetter = letter;
+        }
         viewModel.getEnNameList(mName, mSex, binding.ntvName.getType(), letter).observe(this, new BaseObserver<NameEnResponse>() {
             @Override
             protected void onStart() {
@@ -377,11 +382,11 @@ public class SlidePickEnActivity extends BaseActivity<NameEnSlideActivityBinding
         LockPriceResponse.LockPriceInfo prices = AccountHelper.getLockPrices();
         LockStateResponse.LockInfo states = AccountHelper.getLockStates();
         // The first two tabs are passed lock state 1 and price 0, so they open unlocked. The
-        // romantic and smart tabs both use type code "1".
+        // romantic tab uses type code "1" and the smart tab type code "2".
         list.add(new NameTypeInfo("中文名匹配", "5", 1, 0d));
         list.add(new NameTypeInfo("随机匹配", "4", 1, 0d));
         list.add(new NameTypeInfo("浪漫潇洒", "1", states.getEnglish_romantic_lock(), prices.getEnglish_name_romantic()));
-        list.add(new NameTypeInfo("聪明英勇", "1", states.getEnglish_smart_lock(), prices.getEnglish_name_smart()));
+        list.add(new NameTypeInfo("聪明英勇", "2", states.getEnglish_smart_lock(), prices.getEnglish_name_smart()));
         list.add(new NameTypeInfo("地域圣经", "3", states.getEnglish_place_lock(), prices.getEnglish_name_area()));
         return list;
     }
@@ -454,7 +459,7 @@ public class SlidePickEnActivity extends BaseActivity<NameEnSlideActivityBinding
         // Load-more fires exactly once, when three cards remain. The true flag appends the page to
         // the adapter and skips the waiting dialog, so the stack keeps running without a break.
         if (itemsInAdapter == 3) {
-            request(true);
+            request(true, mLetter);
         }
     }
 
