@@ -24,6 +24,7 @@ public class PlannerPreViewModel extends AndroidViewModel {
 
     private ObservableArrayList<PlannerRecommendResponse.RecommendPlannerData> mPlannerJoinedInfos = new ObservableArrayList<>();
     private PlannerPreRepository mPlannerPreRepository;
+    private static final String SPACER_TAG = "planner_item_spacer";
 
     public PlannerPreViewModel(@NonNull Application application) {
         super(application);
@@ -38,9 +39,14 @@ public class PlannerPreViewModel extends AndroidViewModel {
             public void convert(NameItemPlannerJoinedBinding binding, PlannerRecommendResponse.RecommendPlannerData bean, int position) {
                 super.convert(binding, bean, position);
 
+                View oldSpacer = binding.llRoot.findViewWithTag(SPACER_TAG);
+                if(oldSpacer != null){
+                    binding.llRoot.removeView(oldSpacer);
+                }
                 //第二项顶部插入40dp的空白
                 if(position == 1){
                     View view = new View(binding.llRoot.getContext());
+                    view.setTag(SPACER_TAG);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(40.0F));
                     view.setLayoutParams(params);
                     binding.llRoot.addView(view, 0);
