@@ -22,7 +22,7 @@ public class ExpandUtil {
                 // Counts the ancestors skipped before the match. It is 0 when the direct parent
                 // matches.
                 sp.childBetweenParentCount = count;
-                sp.scrollView = (NestedScrollView) parent;
+                sp.scrollView = (ViewGroup) parent;
                 return sp;
             }
             count++;

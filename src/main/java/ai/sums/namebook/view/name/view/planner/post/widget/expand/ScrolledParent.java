@@ -1,9 +1,9 @@
 package ai.sums.namebook.view.name.view.planner.post.widget.expand;
 
-import android.support.v4.widget.NestedScrollView;
+import android.view.ViewGroup;
 
 public class ScrolledParent {
-    NestedScrollView scrollView;
+    ViewGroup scrollView;
     /**
      * Number of ancestors between the view and scrollView.
      */
