@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import cn.bravetor.commonlibrary.widget.MDialog;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -22,7 +23,7 @@ import java.util.WeakHashMap;
  */
 public class DialogUtils {
 
-    private static final Map<Activity, Dialog> sWaitingDialogs = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<Dialog>> sWaitingDialogs = new WeakHashMap<>();
 
     /**
      * Shows the activity's waiting dialog; a second call while it shows changes nothing. Null or
@@ -32,7 +33,8 @@ public class DialogUtils {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        Dialog dialog = sWaitingDialogs.get(activity);
+        WeakReference<Dialog> ref = sWaitingDialogs.get(activity);
+        Dialog dialog = ref != null ? ref.get() : null;
         if (dialog == null) {
             dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -52,7 +54,7 @@ public class DialogUtils {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             dialog.setCanceledOnTouchOutside(false);
-            sWaitingDialogs.put(activity, dialog);
+            sWaitingDialogs.put(activity, new WeakReference<>(dialog));
         }
         if (!dialog.isShowing()) {
             dialog.show();
@@ -66,7 +68,8 @@ public class DialogUtils {
         if (activity == null) {
             return;
         }
-        Dialog dialog = sWaitingDialogs.remove(activity);
+        WeakReference<Dialog> ref = sWaitingDialogs.remove(activity);
+        Dialog dialog = ref != null ? ref.get() : null;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
