@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * still running.
  */
 public class BaseRepository {
-    private CompositeDisposable mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * 初始化订阅容器
