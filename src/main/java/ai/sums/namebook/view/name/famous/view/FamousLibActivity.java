@@ -247,6 +247,9 @@ public class FamousLibActivity extends BaseTitleActivity<NameFamousLibActivityBi
         viewModel.getLibList(getParams(type)).observe(this, new BaseObserver<NameFamousLibListResponse>(binding.slState) {
             @Override
             protected void onSuccess(NameFamousLibListResponse response) {
+                if (type != mCurrentType) {
+                    return;
+                }
                 viewModel.data(response.getData().getList(),false);
             }
         });

@@ -82,10 +82,14 @@ public class FamousLibListActivity extends BaseTitleActivity<NameFamousLibListAc
      */
     final void request() {
         FamousLibListActivity activity = this;
-        viewModel.libNameList(mCurrentId).observe(this, new BaseObserver<NameFamousNameListResponse>(binding.slState) {
+        final int id = mCurrentId;
+        viewModel.libNameList(id).observe(this, new BaseObserver<NameFamousNameListResponse>(binding.slState) {
 
             @Override
             protected void onSuccess(NameFamousNameListResponse response) {
+                if (id != mCurrentId) {
+                    return;
+                }
                 viewModel.data(response.getData().getList());
                 binding.flNoSubRoot.setVisibility(View.GONE);
                 binding.rvLibName.setVisibility(View.VISIBLE);
@@ -97,7 +101,7 @@ public class FamousLibListActivity extends BaseTitleActivity<NameFamousLibListAc
                 // Error -102 shows the subscribe panel instead of an error state. The list is
                 // hidden and the library detail is fetched to fill the panel and to give tvSub its
                 // unlock parameters.
-                if ("-102".equals(e.getCode() + "")) {
+                if ("-102".equals(e.getCode() + "") && id == mCurrentId) {
                     binding.slState.showContentView();
                     binding.flNoSubRoot.setVisibility(View.VISIBLE);
                     binding.rvLibName.setVisibility(View.GONE);
