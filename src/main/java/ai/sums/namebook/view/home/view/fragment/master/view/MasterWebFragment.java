@@ -180,7 +180,7 @@ public class MasterWebFragment extends BaseFragment<MasterWebFragmentBinding, Vi
             @Override
             public void onChanged(@Nullable String orderNo) {
                 if (!TextUtils.isEmpty(refreshUrl)) {
-                    String url = refreshUrl + "&order_no=" + orderNo;
+                    String url = refreshUrl + (refreshUrl.contains("?") ? "&" : "?") + "order_no=" + orderNo;
                     if (isAppUrl(refreshUrl)) {
                         url += "&token=" + AccountHelper.getToken();
                     }
