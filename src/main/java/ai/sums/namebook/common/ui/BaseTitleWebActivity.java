@@ -324,10 +324,10 @@ public abstract class BaseTitleWebActivity<VM extends ViewModel> extends RxAppCo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
 
-        // 20 is the Matisse request code and -1 is RESULT_OK. Other requests are ignored, and a
-        // cancelled pick answers the chooser with null.
+        // 20 is the Matisse request code. Other requests are ignored, and a cancelled pick answers
+        // the chooser with null.
         if (requestCode == 20) {
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == RESULT_OK && intent != null) {
                 intent.getData();
                 if (mUploadCallbackAboveL != null) {
                     onActivityResultAboveL(requestCode, resultCode, intent);
