@@ -37,7 +37,7 @@ final class StandInTables {
             {"徐", "xú"}, {"孙", "sūn"}, {"马", "mǎ"}, {"朱", "zhū"}, {"胡", "hú"},
             {"郭", "guō"}, {"何", "hé"}, {"林", "lín"}, {"高", "gāo"}, {"罗", "luó"}};
 
-    /** 英文名: name, sex (1 男 2 女), 中文音译, mean, 中文寓意, from, 中文来源, 音标, type (1 浪漫/聪明, 3 地域圣经). */
+    /** 英文名: name, sex (1 男 2 女), 中文音译, mean, 中文寓意, from, 中文来源, 音标, type (1 浪漫潇洒, 2 聪明英勇, 3 地域圣经). */
     static final String[][] EN = {
             {"Alexander", "1", "亚历山大", "defender of men", "人类的守护者", "Greek", "希腊语", "ˌælɪɡˈzændər", "2"},
             {"Ethan", "1", "伊森", "strong, firm", "坚强可靠", "Hebrew", "希伯来语", "ˈiːθən", "3"},
