@@ -77,7 +77,11 @@ public class WebTest extends ScreensTestCase {
         login("web-page");
         String token = AccountHelper.getToken();
         HomePageActivity home = home(0);
-        ((NameFragment) home.getSupportFragmentManager().getFragments().get(0)).binding.rlParse.performClick();
+        NameFragment name = (NameFragment) home.getSupportFragmentManager().getFragments().get(0);
+        name.binding.rvUtils.getChildAt(2).performClick();
+        BridgeWebView query = start(CommonWebActivity.class).findViewById(R.id.webView);
+        assertEquals("https://app.example/v1/pages/chongming/index?token=" + token, shadowOf(query).getLastLoadedUrl());
+        name.binding.rlParse.performClick();
         CommonWebActivity web = start(CommonWebActivity.class);
         BridgeWebView view = web.findViewById(R.id.webView);
         assertEquals("https://app.example/v1/pages/evaluation/index?token=" + token, shadowOf(view).getLastLoadedUrl());

@@ -39,7 +39,7 @@ public class NameViewModel extends AndroidViewModel {
     }
 
     //图标
-    private int[] icons = {R.drawable.name_check_utils,R.drawable.name_en_utils
+    private int[] icons = {R.drawable.name_check_utils,R.drawable.name_en_utils,R.drawable.name_query_utils
     };
     //主标题
     private String[] titles = {"大师起名","英文起名","重名查询"
