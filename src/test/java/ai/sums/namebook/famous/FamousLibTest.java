@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.sums.namebook.R;
 import ai.sums.namebook.http.HttpClient;
 import ai.sums.namebook.view.home.view.HomePageActivity;
 import ai.sums.namebook.view.login.LoginActivity;
@@ -52,6 +53,9 @@ public class FamousLibTest extends FamousTestCase {
 
         click(list.getWindow().getDecorView(), "收藏");
         waitFor(() -> love(1) == 1);
+        list.binding.rvLibName.getAdapter().notifyDataSetChanged();
+        waitFor(() -> true);
+        assertTrue(list.binding.rvLibName.getChildAt(0).findViewById(R.id.ivLove).isSelected());
         click(list.getWindow().getDecorView(), "收藏");
         waitFor(() -> love(1) == 0);
 

@@ -31,5 +31,9 @@ public class NameFamousNameListResponse extends BaseListResponse<NameFamousNameL
         public int getIs_love() {
             return is_love;
         }
+
+        public void setIs_love(int is_love) {
+            this.is_love = is_love;
+        }
     }
 }

@@ -87,9 +87,11 @@ public class FamousLibListViewModel extends FamousDetailViewModel {
                             AccountHelper.setFirstAlterLib(false);
                             AppDialogHelper.showLibTipDialog(view.getContext());
                         }
-                        // The icon is flipped first, and its new state decides which call is made.
+                        // The icon is flipped first, and its new state is kept in the row's bean
+                        // and decides which call is made.
                         // The returned LiveData is not observed here.
                         binding.ivLove.setSelected(!binding.ivLove.isSelected());
+                        alterTypeBean.setIs_love(binding.ivLove.isSelected() ? 1 : 0);
                         if (binding.ivLove.isSelected()) {
                             libNameLove(alterTypeBean.getId());
                         } else {
