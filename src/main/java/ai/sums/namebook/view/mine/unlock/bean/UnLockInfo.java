@@ -23,11 +23,10 @@ public class UnLockInfo {
     }
 
     /**
-     * Reads only state, so 1 gives true and any other value gives false. The flag set through
-     * setUnLock or the constructor has no effect here.
+     * True when the flag set through setUnLock or the constructor is set, or when state is 1.
      */
     public boolean isUnLock() {
-        return state == 1;
+        return isUnLock || state == 1;
     }
 
     public int getState() {
