@@ -59,6 +59,15 @@ public class LibPageAdapter extends FragmentPagerAdapter {
         return "";
     }
 
+    /**
+     * Ties a page's tag to its fragment, not its position, so a removed or moved fragment is not
+     * found again under another page's position.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragmentList.get(position));
+    }
+
     private String makeFragmentName(int viewId, long id) {
         return "android:switcher:" + viewId + ":" + id;
     }
@@ -78,15 +87,12 @@ public class LibPageAdapter extends FragmentPagerAdapter {
 
 
     /**
-     * Hides instead of calling super, so the fragment stays in the manager. The size check skips
-     * positions already removed from the list.
+     * Hides the page's own fragment instead of calling super, so the fragment stays in the manager.
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        if (fragmentList.size()>position){
-            Fragment fragment = fragmentList.get(position);
-            fm.beginTransaction().hide(fragment).commit();
-        }
+        Fragment fragment = (Fragment) object;
+        fm.beginTransaction().hide(fragment).commit();
     }
 
     /**
