@@ -8,13 +8,13 @@ import com.jeremyliao.livedatabus.LiveDataBus;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subscribers.DisposableSubscriber;
+import io.reactivex.subscribers.ResourceSubscriber;
 
 /**
  * 描述      订阅事件
  */
 
-public abstract class BaseSubscriberXML<T extends RoleInfoResponseEnvelope> extends DisposableSubscriber<T> implements Observer<T> {
+public abstract class BaseSubscriberXML<T extends RoleInfoResponseEnvelope> extends ResourceSubscriber<T> implements Observer<T> {
 
 
     private int tag;
@@ -73,6 +73,7 @@ public abstract class BaseSubscriberXML<T extends RoleInfoResponseEnvelope> exte
 
     @Override
     public void onSubscribe(Disposable disposable) {
-
+        add(disposable);
+        onStart();
     }
 }
