@@ -100,13 +100,17 @@ public abstract class BaseTitleWebActivity<VM extends ViewModel> extends RxAppCo
 
         mTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_base_title_web, null, false);
 
-        // The layout is given the swipe_refresh id that hideFresh looks up. When this returns
-        // false, no such view is created.
+        // The layout is given the swipe_refresh id that hideFresh looks up and takes the web view's
+        // place, holding it. When this returns false, no such view is created.
         if (isRefresh()) {
             SwipeRefreshLayout swipeRefreshLayout = new SwipeRefreshLayout(this);
             swipeRefreshLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             swipeRefreshLayout.setId(R.id.swipe_refresh);
             initSwipe(swipeRefreshLayout);
+            ViewGroup parent = (ViewGroup) mTitleBinding.webView.getParent();
+            parent.removeView(mTitleBinding.webView);
+            swipeRefreshLayout.addView(mTitleBinding.webView);
+            parent.addView(swipeRefreshLayout);
         }
         //子类必须重写才能使用
         if (getViewModelClass() != null) {
